@@ -1,0 +1,57 @@
+package com.cyrotor.peijue.app.mine.model;
+
+import com.cyrotor.peijue.utils.MyExclus;
+
+public class MediaAdd {
+
+    @MyExclus
+    String id;
+    String media_address;
+    @MyExclus
+    String media_tag;
+    @MyExclus
+    String mediathumb_address;
+
+    /**
+     * Arguments are id, tag, address, thumbnail, which is not the field order. Swapping tag and
+     * address still compiles, since all are strings.
+     */
+    public MediaAdd(String id, String media_tag, String media_address, String mediathumb_address) {
+        this.id = id;
+        this.media_tag = media_tag;
+        this.media_address = media_address;
+        this.mediathumb_address = mediathumb_address;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getMedia_tag() {
+        return media_tag;
+    }
+
+    public void setMedia_tag(String media_tag) {
+        this.media_tag = media_tag;
+    }
+
+    public String getMedia_address() {
+        return media_address;
+    }
+
+    public void setMedia_address(String media_address) {
+        this.media_address = media_address;
+    }
+
+    public String getMediathumb_address() {
+        return mediathumb_address;
+    }
+
+    public void setMediathumb_address(String mediathumb_address) {
+        this.mediathumb_address = mediathumb_address;
+    }
+}
