@@ -693,7 +693,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
     //初始化未选择的图标和添加身份的图标
     private void setRoleIconStatus() {
         //我有的身份图标
-        mActorDrawable = getResources().getDrawable(R.drawable.ic_role_unmine);
+        mActorDrawable = getResources().getDrawable(R.drawable.ic_role_mine);
         // setCompoundDrawables draws a drawable at its current bounds. Without setBounds the
         // bounds stay empty and the icon would not show. Each drawable is built once here and
         // shared by both dialogs.
@@ -706,7 +706,7 @@ public class MineFragment extends BaseFragment implements MineContract.View {
         mParttimeDrawable.setBounds(0, 0, mParttimeDrawable.getMinimumWidth(), mParttimeDrawable.getMinimumHeight());
 
         //我没有的身份图标
-        mActorDawableUn = getResources().getDrawable(R.drawable.ic_role_mine);
+        mActorDawableUn = getResources().getDrawable(R.drawable.ic_role_unmine);
         mActorDawableUn.setBounds(0, 0, mActorDawableUn.getMinimumWidth(), mActorDawableUn.getMinimumHeight());
         mAgentDrawableUn = getResources().getDrawable(R.drawable.ic_agent_unmie);
         mAgentDrawableUn.setBounds(0, 0, mAgentDrawableUn.getMinimumWidth(), mAgentDrawableUn.getMinimumHeight());

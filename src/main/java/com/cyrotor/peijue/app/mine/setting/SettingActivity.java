@@ -159,7 +159,7 @@ public class SettingActivity extends AppToolbarActivity {
     /**
      * The switch handles only btn_login_out; clicks on the other listed ids do nothing here.
      */
-    @OnClick({R.id.btn_login_out, R.id.info_country, R.id.info_changepwd, R.id.rl_aboutus})
+    @OnClick({R.id.btn_login_out, R.id.info_country})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_login_out:

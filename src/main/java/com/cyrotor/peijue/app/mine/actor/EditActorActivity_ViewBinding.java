@@ -1,0 +1,60 @@
+package com.cyrotor.peijue.app.mine.actor;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.cyrotor.peijue.R;
+
+public class EditActorActivity_ViewBinding implements Unbinder {
+    private EditActorActivity target;
+    private View viewBtnAdd;
+
+    @UiThread
+    public EditActorActivity_ViewBinding(EditActorActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public EditActorActivity_ViewBinding(final EditActorActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.mTbTitle = Utils.findRequiredViewAsType(source, R.id.tb_title, "field 'mTbTitle'", TabLayout.class);
+        target.mViewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewpager'", ViewPager.class);
+        target.mLlDaohan = Utils.findRequiredViewAsType(source, R.id.ll_daohan, "field 'mLlDaohan'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_add, "field 'mBtnCommit' and method 'onViewClicked'");
+        target.mBtnCommit = Utils.castView(view, R.id.btn_add, "field 'mBtnCommit'", Button.class);
+        viewBtnAdd = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        EditActorActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTbTitle = null;
+        target.mViewpager = null;
+        target.mLlDaohan = null;
+        target.mBtnCommit = null;
+
+        viewBtnAdd.setOnClickListener(null);
+        viewBtnAdd = null;
+    }
+}
