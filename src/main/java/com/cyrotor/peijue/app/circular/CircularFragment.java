@@ -11,9 +11,9 @@ import butterknife.BindView;
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.circular.fragment.OpenCircularFragment;
 import com.cyrotor.peijue.app.circular.fragment.PrepareCircularFragment;
+import com.cyrotor.peijue.app.circular.model.NotifiyId;
 import com.cyrotor.peijue.app.main.MainComponent;
 import com.cyrotor.peijue.common.data.injector.HasComponent;
-import com.cyrotor.peijue.common.structure.events.Events;
 import com.cyrotor.peijue.common.structure.events.RxBus;
 import com.cyrotor.peijue.common.structure.mvp.BasePresenter;
 import com.cyrotor.peijue.common.structure.ui.fragment.BaseFragment;
@@ -88,16 +88,16 @@ public class CircularFragment extends BaseFragment implements HasComponent<MainC
         mTabLayout.setupWithViewPager(mViewpager);
         ViewpagerLineUtil.setUpIndicatorWidth(getActivity(),mTabLayout,60,60);
 
-        RxBus.getDefault().toObservable(Events.NotifyId.class)
+        RxBus.getDefault().toObservable(NotifiyId.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Events.NotifyId>() {
+                .subscribe(new Action1<NotifiyId>() {
                     @Override
-                    public void call(Events.NotifyId notifiyId) {
-                        // Only a notify_type of "1" changes the page, and it selects tab 0.
-                        if ("1".equals(notifiyId.notify_type)) {
-                            if (mViewpager != null) {
+                    public void call(NotifiyId notifiyId) {
+                        // notify_type "1" selects tab 0 and any other type tab 1.
+                        if (mViewpager != null) {
+                            if ("1".equals(notifiyId.getNotify_type())) {
                                 mViewpager.setCurrentItem(0);
-                            } else if (mViewpager != null) {
+                            } else {
                                 mViewpager.setCurrentItem(1);
                             }
                         }

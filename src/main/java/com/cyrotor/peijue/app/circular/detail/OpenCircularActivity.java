@@ -158,11 +158,11 @@ private int mApplyRolePosition;
                                      }
 
         );
-        // Also fires when success() calls setChecked and the state changes, which sends the loaded
-        // state back to the server. mDetail is assigned first there so getNotify_id works.
+        // success() sets isClose before setChecked, so the loaded state is not sent back.
         mSwitchReciver.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                                       @Override
                                                       public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                                                          if (isClose.equals(b ? "0" : "1")) return;
                                                           if (b) {
                                                               isClose = "0";
                                                               mTvReciver.setText("招募中");

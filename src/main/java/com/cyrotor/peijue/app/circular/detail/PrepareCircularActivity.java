@@ -158,6 +158,8 @@ public class PrepareCircularActivity extends BaseActivity
         mSwitchReciver.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // success() sets isClose before setChecked, so the loaded state is not sent back.
+                if (isClose.equals(isChecked ? "0" : "1")) return;
                 // Checked means recruiting. The label and colour update locally before the server
                 // call.
                 if (isChecked) {
@@ -169,8 +171,6 @@ public class PrepareCircularActivity extends BaseActivity
                     mTvReciver.setText("关闭招募");
                     mTvReciver.setTextColor(getResources().getColor(R.color.grgray));
                 }
-                // Fires on every change of the checked state, including a change made by
-                // setChecked in success().
                 mNotifySwitchPresenter.notifySwitch(SpUtil.getInstance().getString("USER_ID"),
                         isClose,mDetail.getNotify_id());
             }

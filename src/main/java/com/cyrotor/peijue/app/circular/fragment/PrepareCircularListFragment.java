@@ -5,6 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -104,6 +105,7 @@ public class PrepareCircularListFragment extends BaseFragment implements Circula
                 // Load-more is paused during a refresh so a scroll cannot ask for a later page
                 // while page 1 is reloading.
                 mAdapter.setEnableLoadMore(false);
+                keyword = null;
                 mPresenter.getNotifyPrepareList(mType, getArguments().getString("location_id"), page);
             }
         });
@@ -112,8 +114,10 @@ public class PrepareCircularListFragment extends BaseFragment implements Circula
             @Override
             public void onLoadMoreRequested() {
                 // Pre-increment: the request asks for the next page, and page already holds that
-                // number when the result arrives, so getCircularSuccess appends.
-                mPresenter.getNotifyPrepareList(mType, getArguments().getString("location_id"), ++page);
+                // number when the result arrives, so getCircularSuccess appends. A search keyword
+                // continues the search.
+                if (TextUtils.isEmpty(keyword)) mPresenter.getNotifyPrepareList(mType, getArguments().getString("location_id"), ++page);
+                else mPresenter.keywordQueryNotifyPrepare(keyword, ++page);
 
             }
         }, mRecyclerView);
@@ -145,12 +149,11 @@ public class PrepareCircularListFragment extends BaseFragment implements Circula
         RxBus.getDefault().toObservable(NotifiyId.class).subscribe(new Action1<NotifiyId>() {
             @Override
             public void call(NotifiyId notifiyId) {
-                // Only notify type "2" restarts from page 1. Other types re-request the page
-                // currently held.
+                // Only notify type "2" reloads this list, from page 1.
                 if ("2".equals(notifiyId.getNotify_type())) {
                     page = 1;
+                    mPresenter.getNotifyPrepareList(mType, getArguments().getString("location_id"), page);
                 }
-                mPresenter.getNotifyPrepareList(mType, getArguments().getString("location_id"), page);
 
             }
         });

@@ -129,7 +129,7 @@ public class LabelChoseActivity extends AppToolbarActivity implements CircularCo
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 //重新加入到推荐列表中
                 mData.add(mChoseData.get(position));
-                mAdapter.notifyItemInserted(mData.size());
+                mAdapter.notifyItemInserted(mData.size() - 1);
                 mChoseAdapter.notifyItemRemoved(position);
                 mChoseData.remove(position);
             }
@@ -142,7 +142,7 @@ public class LabelChoseActivity extends AppToolbarActivity implements CircularCo
                 // without the check.
                 if (mChoseData.size() < 3) {
                     mChoseData.add(mData.get(position));
-                    mChoseAdapter.notifyItemInserted(mChoseData.size());
+                    mChoseAdapter.notifyItemInserted(mChoseData.size() - 1);
                     mAdapter.notifyItemRemoved(position);
                     mData.remove(position);
                 } else {

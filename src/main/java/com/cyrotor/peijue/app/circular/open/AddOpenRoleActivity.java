@@ -474,7 +474,7 @@ public class AddOpenRoleActivity extends AppToolbarActivity implements BaseCircu
                 case 272:
                     // Only the first selected image is used. The crop output goes to a new file,
                     // so the picked original is not overwritten.
-                    ArrayList<ImageItem> path = (ArrayList<ImageItem>) data.getParcelableArrayListExtra("path");
+                    ArrayList<ImageItem> path = data.getParcelableArrayListExtra("path");
                     mFile = new File(mFileUtil.getHeaderDir().getPath(), System.currentTimeMillis() + ".jpg");
                     PhotoManager.crop(this, mFile, new File(path.get(0).getImagePath()), 275);
 

@@ -33,6 +33,7 @@ public class ReportAdapter extends BaseQuickAdapter<ReportLabel, BaseViewHolder>
         TextView tvLayoer = helper.getView(R.id.tv_report_layer);
         final CheckBox checkBox = helper.getView(R.id.cb_report_layer);
         tvLayoer.setText(item.getDesc());
+        checkBox.setChecked(item.isSelect());
         // A new listener is set on every bind, replacing the one left by whichever item this view
         // showed before.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
