@@ -404,8 +404,8 @@ public class AddActExprienceActivity extends AppToolbarActivity implements BaseC
                 finish();
                 break;
             case R.id.info_type:
-                // mLabelList is set only by roleGetSuccess, once the request at 172 answers. This
-                // picker reads it directly.
+                // mLabelList is set only by roleGetSuccess, once the request at 172 answers.
+                if (mLabelList == null) break;
                 DialogUtil.initSelectValueDialog(mActivity,
                         mLabelList.getFilm_type_list(), new OnGetSelectValueLinstener() {
                             @Override
@@ -477,7 +477,7 @@ public class AddActExprienceActivity extends AppToolbarActivity implements BaseC
     @Override
     public void compressComplete(File file) {
         if (file != null)
-            mPhotoPresenter.upload(mFile, 5, SpUtil.getInstance().getString("USER_ID"));
+            mPhotoPresenter.upload(file, 5, SpUtil.getInstance().getString("USER_ID"));
 
     }
 
@@ -524,6 +524,7 @@ public class AddActExprienceActivity extends AppToolbarActivity implements BaseC
     @Override
     public void uploadError(String msg) {
         mMProgressDialog.dismiss();
+        mMProgressDialog2.dismiss();
     }
 
     @Override
@@ -592,9 +593,10 @@ public class AddActExprienceActivity extends AppToolbarActivity implements BaseC
 
     @Override
     public void onBackPressed() {
-        //不调用父类，只退出全屏播放
+        //全屏播放时只退出全屏
         if (StandardGSYVideoPlayer.backFromWindowFull(this)) {
             return;
         }
+        super.onBackPressed();
     }
 }

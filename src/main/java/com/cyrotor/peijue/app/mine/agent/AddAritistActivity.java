@@ -225,7 +225,7 @@ public class AddAritistActivity extends AppToolbarActivity implements PhotoContr
         // Upload starts only when compression produced a file; a null file ends the chain
         // silently.
         if (file != null) {
-            mPhotoPresenter.upload(mFile, 5, SpUtil.getInstance().getString("USER_ID"));
+            mPhotoPresenter.upload(file, 5, SpUtil.getInstance().getString("USER_ID"));
         }
     }
 

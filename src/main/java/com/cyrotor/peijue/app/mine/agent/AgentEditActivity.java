@@ -397,6 +397,7 @@ public class AgentEditActivity extends AppToolbarActivity implements AgentEditCo
      */
     @Override
     public void getAgentInfoSuccess(AddAgent info) {
+        if (info == null) info = new AddAgent();
         mInfo = info;
         //列表
         mOwnAritists.addAll(info.getArtist_list());
@@ -549,7 +550,7 @@ public class AgentEditActivity extends AppToolbarActivity implements AgentEditCo
     @Override
     public void compressComplete(File file) {
         if (file != null) {
-            mPhotoPresenter.upload(mFile, 5, SpUtil.getInstance().getString("USER_ID"));
+            mPhotoPresenter.upload(file, 5, SpUtil.getInstance().getString("USER_ID"));
         }
     }
 

@@ -565,7 +565,7 @@ public class AddRoleConfirmActivity extends AppToolbarActivity implements Search
         if (file != null) {
 
             // Type 5 is passed through as given. A null file from compression uploads nothing.
-            mPhotoPresenter.upload(mFile, 5, SpUtil.getInstance().getString("USER_ID"));
+            mPhotoPresenter.upload(file, 5, SpUtil.getInstance().getString("USER_ID"));
         }
     }
 

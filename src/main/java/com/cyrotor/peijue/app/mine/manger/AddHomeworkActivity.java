@@ -422,9 +422,8 @@ public class AddHomeworkActivity extends AppToolbarActivity implements BaseCircu
         // A null result means compression failed, and the upload is skipped.
         if (file != null) {
 
-            // This uploads mFile, the file held since capture or pick, tagged with the stored
-            // USER_ID.
-            mPhotoPresenter.upload(mFile, 5, SpUtil.getInstance().getString("USER_ID"));
+            // This uploads the compressed file, tagged with the stored USER_ID.
+            mPhotoPresenter.upload(file, 5, SpUtil.getInstance().getString("USER_ID"));
         }
     }
 

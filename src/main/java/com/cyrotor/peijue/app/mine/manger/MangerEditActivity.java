@@ -128,6 +128,8 @@ public class MangerEditActivity extends AppToolbarActivity implements HasCompone
 
     @Override
     protected void initViews() {
+        mMProgressDialog = DialogUtil.createProgressDialog(this);
+        mEditActorPresenter.onCreate(this);
         mBtnAdd.setText("保存并提交");
         mArtistId = getIntent().getStringExtra("artistId");
         mMDetailId = getIntent().getStringExtra("detailId");
@@ -143,8 +145,6 @@ public class MangerEditActivity extends AppToolbarActivity implements HasCompone
 
     @Override
     protected void initData() {
-        mMProgressDialog = DialogUtil.createProgressDialog(this);
-        mEditActorPresenter.onCreate(this);
 
     }
 

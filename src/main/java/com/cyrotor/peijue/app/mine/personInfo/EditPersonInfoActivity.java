@@ -393,6 +393,7 @@ public class EditPersonInfoActivity extends AppToolbarActivity implements EditPe
 
     @Override
     public void compressComplete(File file) {
+        mFile = file;
         GlideUtil.loadCircle(this, file.getPath(), mInfoHead.getIvHead());
     }
 
@@ -404,7 +405,8 @@ public class EditPersonInfoActivity extends AppToolbarActivity implements EditPe
         mEditPersonPresenter.editUserInfo(SpUtil.getInstance().getString("USER_ID"), mMineRole.getUser_name(),
                 mMineRole.getUser_mobile(), mMineRole.getPicture(), mMineRole.getGender() + "", mMineRole.getHeight(),
                 mMineRole.getWeight(), mMineRole.getBirthday(), mMineRole.getConstellation_id(), mMineRole.getNationality_id(),
-                mMineRole.getPlace_origin_id(), mMineRole.getMinzu_id(), mMineRole.getEmail_address(), mMineRole.getResident_id());
+                "1".equals(mMineRole.getNationality_id()) ? mMineRole.getPlace_origin_id() : "",
+                "1".equals(mMineRole.getNationality_id()) ? mMineRole.getMinzu_id() : "", mMineRole.getEmail_address(), mMineRole.getResident_id());
     }
 
     @Override
@@ -448,7 +450,7 @@ public class EditPersonInfoActivity extends AppToolbarActivity implements EditPe
                 // directly. A new file is uploaded first, and the submit then happens in
                 // uploadComplete with the returned path. With neither, the user is asked to set a
                 // head image.
-                if (!TextUtils.isEmpty(mMineRole.getPicture()) && mFile == null) {
+                if (!TextUtils.isEmpty(mMineRole.getPicture()) || mFile != null) {
                     if (TextUtils.isEmpty(mInfoName.getEtContent().getText().toString().trim())) {
                         ToastUtil.getToastUtil().showShort("请输入姓名");
                         break;
@@ -470,14 +472,16 @@ public class EditPersonInfoActivity extends AppToolbarActivity implements EditPe
                     mMineRole.setWeight(mInfoWeight.getEtContent().getText().toString());
                     mMineRole.setUser_mobile(mInfoPhone.getTextView().getText().toString());
                     mMineRole.setEmail_address(mInfoEmail.getContent());
+                    if (mFile != null) {
+                        mPhotoPresenter.upload(mFile, 1, SpUtil.getInstance().getString("USER_ID"));
+                        break;
+                    }
                     mEditPersonPresenter.editUserInfo(SpUtil.getInstance().getString("USER_ID"), mMineRole.getUser_name(),
                             mMineRole.getUser_mobile(), mMineRole.getPicture(), mMineRole.getGender() + "", mMineRole.getHeight(),
                             mMineRole.getWeight(), mMineRole.getBirthday(), mMineRole.getConstellation_id(), mMineRole.getNationality_id(),
                             "1".equals(mMineRole.getNationality_id()) ? mMineRole.getPlace_origin_id() : "",
                             "1".equals(mMineRole.getNationality_id()) ? mMineRole.getMinzu_id() : "",
                             mMineRole.getEmail_address(), mMineRole.getResident_id());
-                } else if (mFile != null) {
-                    mPhotoPresenter.upload(mFile, 1, "");
                 } else {
                     ToastUtil.getToastUtil().showShort("请设置头像");
                 }

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.cyrotor.logger.Logger;
+import com.cyrotor.peijue.App;
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.Navigation;
 import com.cyrotor.peijue.app.RxDisposable;
@@ -24,6 +25,7 @@ import com.cyrotor.peijue.common.data.utils.ui.ToastUtil;
 import com.cyrotor.peijue.common.structure.events.RxBus;
 import com.cyrotor.peijue.common.structure.mvp.BasePresenter;
 import com.cyrotor.peijue.common.structure.ui.activity.AppToolbarActivity;
+import com.cyrotor.peijue.data.manager.MineRoleDbManager;
 import com.cyrotor.peijue.ui.LabelItemView;
 import com.cyrotor.peijue.utils.GlideCacheUtil;
 
@@ -171,6 +173,8 @@ public class SettingActivity extends AppToolbarActivity {
                                 // The logout result does not hold back the steps that follow.
                                 SpUtil.getInstance().clear();
                                 loginOut();
+                                MineRoleDbManager.clearInstance();
+                                App.getApp().initInjector();
                                 // Returns RESULT_OK to the caller so it can tell a logout
                                 // happened.
                                 setResult(RESULT_OK, new Intent());

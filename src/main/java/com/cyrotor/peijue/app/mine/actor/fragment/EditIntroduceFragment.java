@@ -371,7 +371,7 @@ public class EditIntroduceFragment extends BaseFragment implements PhotoContract
             introdouce = new SelfIntrodouce();
         }
         mSelfIntrodouce = introdouce;
-        if (mSelfIntrodouce.getSelf_show_video_list() != null) {
+        if (mSelfIntrodouce.getSelf_pic_list() != null) {
             photos.addAll(mSelfIntrodouce.getSelf_pic_list());
             Collections.sort(photos);
             mUpPhotoAdapter.notifyDataSetChanged();
@@ -451,7 +451,7 @@ public class EditIntroduceFragment extends BaseFragment implements PhotoContract
                     break;
                 case 275:
                     typeVideo = -1;
-                    // Compression completes in compressComplete, which then uploads mFile.
+                    // Compression completes in compressComplete, which then uploads the compressed file.
                     mPhotoPresenter.compressPhoto(mFile);
                     break;
                 case REQUEST_CODE_SELECT_VIDEO:
@@ -505,7 +505,7 @@ public class EditIntroduceFragment extends BaseFragment implements PhotoContract
     public void compressComplete(File file) {
         // The upload goes ahead only when compression returned a file.
         if (file != null) {
-            mPhotoPresenter.upload(mFile, 3, SpUtil.getInstance().getString("USER_ID"));
+            mPhotoPresenter.upload(file, 3, SpUtil.getInstance().getString("USER_ID"));
         }
     }
 

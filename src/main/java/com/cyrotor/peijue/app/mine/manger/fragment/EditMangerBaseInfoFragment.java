@@ -245,7 +245,7 @@ public class EditMangerBaseInfoFragment extends BaseFragment implements PhotoCon
     @Override
     public void compressComplete(File mFile) {
         if (mFile != null) {
-            mPhotoPresenter.upload(this.mFile, 5, SpUtil.getInstance().getString("USER_ID"));
+            mPhotoPresenter.upload(mFile, 5, SpUtil.getInstance().getString("USER_ID"));
         }
     }
 

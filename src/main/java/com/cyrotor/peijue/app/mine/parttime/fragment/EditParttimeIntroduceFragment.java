@@ -528,7 +528,7 @@ public class EditParttimeIntroduceFragment extends BaseFragment implements Photo
                     break;
                 case 275:
                     typeVideo = -1;
-                    // compressComplete then uploads mFile, the cropped file, as type 3.
+                    // compressComplete then uploads the compressed file as type 3.
                     mPhotoPresenter.compressPhoto(mFile);
                     break;
             }
@@ -555,10 +555,9 @@ public class EditParttimeIntroduceFragment extends BaseFragment implements Photo
 
     @Override
     public void compressComplete(File file) {
-        // Uploads mFile rather than the file argument, and only when compression returned a
-        // non-null file.
+        // Uploads the compressed file, and only when compression returned a non-null file.
         if (file != null)
-            mPhotoPresenter.upload(mFile, 3, SpUtil.getInstance().getString("USER_ID"));
+            mPhotoPresenter.upload(file, 3, SpUtil.getInstance().getString("USER_ID"));
     }
 
     @Override
