@@ -1,0 +1,13 @@
+package com.cyrotor.peijue.models.result;
+
+public class ResultBean<T> extends ApiBean {
+    private T data;
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}
