@@ -1,0 +1,16 @@
+package com.cyrotor.peijue.app.session.message.bean;
+
+/**
+ * A count: unread system messages (checkUnReadMsg) or synced contacts (synchroAddressList).
+ */
+public class MegNum {
+    private int cnt;
+
+    public int getCnt() {
+        return cnt;
+    }
+
+    public void setCnt(int cnt) {
+        this.cnt = cnt;
+    }
+}
