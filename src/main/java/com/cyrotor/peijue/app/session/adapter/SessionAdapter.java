@@ -40,9 +40,7 @@ public class SessionAdapter extends BaseQuickAdapter<SessionModel, BaseViewHolde
                 .setVisible(R.id.view_dot, item.getUnreadNum() > 0 && disturbType);
         //红点未读
         if (item.getUnreadNum() > 0) {
-            // Badge visibility here depends only on the unread count, so it overrides the muted
-            // check in the chain above.
-            helper.setVisible(R.id.tv_unread_num, true);
+            helper.setVisible(R.id.tv_unread_num, !disturbType);
         } else {
             helper.setVisible(R.id.tv_unread_num, false);
         }

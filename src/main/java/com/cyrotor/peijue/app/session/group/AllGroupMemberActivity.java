@@ -242,11 +242,17 @@ public class AllGroupMemberActivity extends AppToolbarActivity implements GroupD
 
     @Override
     public void getGroupDataSuccess(GroupInfo groupInfo) {
+        // The stored GroupInfo may be handed out again later, so the tiles go on a copy.
+        try {
+            groupInfo = groupInfo.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
         mGroupInfo = groupInfo;
         // Category "1" groups get no extra tiles. Otherwise the invite tile is always added, and
         // the remove tile only when isAdmin is "1".
         if (!"1".equals(groupInfo.getCategory())) {
-            // The tiles are appended to the GroupInfo list itself, so mGroupInfo and the search
+            // The tiles are appended to the copied list, so mGroupInfo and the search
             // see them. For example, 8 members and an admin give 10 tiles: 8 members, then invite,
             // then remove.
             groupInfo.getList().add(new GroupMember(1));

@@ -783,9 +783,9 @@ public class GroupDataActivity extends AppToolbarActivity implements GroupDataCo
             case 100:
                 mInfoName.getEtContent().setText(data.getStringExtra("name"));
                 break;
-            // Only the notice view is made visible here; no text is set from the result.
             case 101:
                 mTvNotify.setVisibility(View.VISIBLE);
+                mTvNotify.setText(data.getStringExtra("Notify"));
                 break;
             case 102:
                 mTvIntroduct.setVisibility(View.VISIBLE);

@@ -75,6 +75,8 @@ public class MsgRecordPresenter implements MsgRecordContract.Presenter {
                 // Asks for getAllMsgCount() messages, so the whole stored history is requested in
                 // one call.
                 List<EMMessage> strings = conversation.loadMoreMsgFromDB(lastMessage == null ? "" : lastMessage.getMsgId(), conversation.getAllMsgCount());
+                // loadMoreMsgFromDB returns only messages older than the start id, so the last one is added.
+                if (lastMessage != null) strings.add(lastMessage);
                 List<EMMessage> newStrings = new ArrayList<>();
                 for (EMMessage message : strings) {
                     EMMessageBody body = message.getBody();
@@ -166,8 +168,8 @@ public class MsgRecordPresenter implements MsgRecordContract.Presenter {
 
                             if (mineRole != null) {
                                 record1.setPath(mineRole.getPicture());
-                                record1.setUserName(friendPO.getUserName());
-                                record1.setObjectId(friendPO.getUserId());
+                                record1.setUserName(mineRole.getUser_name());
+                                record1.setObjectId(mineRole.getId());
                             }
                         }
 

@@ -107,8 +107,7 @@ public class SystemMsgActivity extends AppToolbarActivity implements SystemMegCo
                 switch (mMessage.getCategory()) {
                     case 2:
                         // An unprocessed request with apply_type 1 goes to the friend endpoint.
-                        // Every other category 2 row, whatever its status, goes to the group
-                        // endpoint.
+                        // Other unprocessed category 2 rows go to the group endpoint.
                         if (mMessage.getApply_status() == 0 && mMessage.getApply_type() == 1) {
                             //类型是添加对方状态是未处理说明是申请添加的请求
                             switch (view.getId()) {
@@ -121,7 +120,7 @@ public class SystemMsgActivity extends AppToolbarActivity implements SystemMegCo
                                     mPresenter.processFriendAdd(SpUtil.getInstance().getString("USER_ID"), mMessage.getId(), "0");
                                     break;
                             }
-                        } else {
+                        } else if (mMessage.getApply_status() == 0) {
                             switch (view.getId()) {
                                 case R.id.tv_status:
                                     // 同意

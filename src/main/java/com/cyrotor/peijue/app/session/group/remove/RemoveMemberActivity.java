@@ -160,7 +160,7 @@ public class RemoveMemberActivity extends AppToolbarActivity implements RemoveMe
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SectionEntity<GroupMemberModel> entity= mEntities.get(position);
+                SectionEntity<GroupMemberModel> entity= mAdapter.getData().get(position);
                 if (!entity.isHeader){
                     mAdapter.setCheck(position,entity.t.getUser_id());
                 }
