@@ -140,6 +140,7 @@ public class Navigation {
         // Changing the spelling in one place only leaves that receiver without the value.
         intent.putExtra("BLIND_TYPE", thirdType);
         intent.putExtra("BLIND_THIRD_KEY", thirdId);
+        intent.putExtra("BLIND_THIRD_VALUE", thirdId);
         activity.startActivity(intent);
     }
 

@@ -103,14 +103,9 @@ public class NotificationUtils {
     private Intent getIntent(String itemId, String objectId) {
         //是否打开过页面
         Intent intent;
-        // This runs when the notification is built, not when it is tapped. With more than one
-        // tracked activity, finishActivityUnMain is called right away. With none, the tap opens
-        // MainActivity with no chat extras.
+        // With no tracked activity, the tap opens MainActivity with no chat extras.
         int count = AppManager.getAppManager().count();
         if (count >= 1) {
-            if (count > 1) {
-                AppManager.getAppManager().finishActivityUnMain();
-            }
             intent = new Intent(sContext, SingleChatActivity.class)
                     .putExtra("id", itemId)
                     .putExtra("user_id", objectId)
@@ -132,9 +127,6 @@ public class NotificationUtils {
         // Same rules as getIntent, but it targets GroupChatActivity with a "group_id" extra.
         int count = AppManager.getAppManager().count();
         if (count >= 1) {
-            if (count > 1) {
-                AppManager.getAppManager().finishActivityUnMain();
-            }
             intent = new Intent(sContext, GroupChatActivity.class)
                     .putExtra("id", itemId)
                     .putExtra("group_id", groupId)

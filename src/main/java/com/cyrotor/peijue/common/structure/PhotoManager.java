@@ -182,7 +182,7 @@ public class PhotoManager {
 
         Uri uri;
         if (Build.VERSION.SDK_INT >= 24) {
-            uri = FileProvider.getUriForFile(fragment.getActivity(), "com.ems358.cms.fileprovider", file);
+            uri = FileProvider.getUriForFile(fragment.getActivity(), FILE_PROVIDER, file);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);//添加这一句表示对目标应用临时授权该Uri所代表的文件
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//添加这一句表示对目标应用临时授权该Uri所代表的文件
         } else {
@@ -199,7 +199,7 @@ public class PhotoManager {
 
         Uri uri;
         if (Build.VERSION.SDK_INT >= 24) {
-            uri = FileProvider.getUriForFile(activity, "com.ems358.cms.fileprovider", file);
+            uri = FileProvider.getUriForFile(activity, FILE_PROVIDER, file);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);//添加这一句表示对目标应用临时授权该Uri所代表的文件
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);//添加这一句表示对目标应用临时授权该Uri所代表的文件
         } else {

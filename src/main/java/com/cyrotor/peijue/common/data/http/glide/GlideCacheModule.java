@@ -16,7 +16,7 @@ public class GlideCacheModule implements GlideModule{
     public void applyOptions(Context context, GlideBuilder builder) {
         // 300MB 的内部磁盘缓存
         int cacheSize = 300 * 1024 * 1024;
-        String path = "";
+        String path = "image_manager_disk_cache";
         // Disk cache lives in internal storage, capped at 300 * 1024 * 1024 = 314,572,800 bytes.
         builder.setDiskCache(new InternalCacheDiskCacheFactory(context, path, cacheSize));
     }
