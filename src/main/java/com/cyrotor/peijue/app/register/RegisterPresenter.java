@@ -74,8 +74,6 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                                     new ApiSubscriber<ResultBean>(mView) {
                                         @Override
                                         public void next(ResultBean bean) {
-
-                                            mView.getSmsCodeSuccess();
                                         }
                                     }));
         }

@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 /**
@@ -83,7 +84,7 @@ public class WelcomeActivity extends BaseActivity {
     private void timer() {
         // The timer subscription sits in mRxDisposable, so onDestroy clearing it cancels a pending
         // next().
-        mRxDisposable.add(Observable.timer(1300, TimeUnit.MILLISECONDS).subscribe(new Action1<Long>() {
+        mRxDisposable.add(Observable.timer(1300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 next();

@@ -237,14 +237,14 @@ public class RegisterActivity extends AppToolbarActivity implements RegisterCont
                     RxTextView.text(mInputMsg.getTvRight())
                             .call(s);
                     RxTextView.color(mInputMsg.getTvRight())
-                            .call(R.color.textGrayColor);
+                            .call(getResources().getColor(R.color.textGrayColor));
                 }, throwable -> {
                 }, () -> {
                     RxTextView.text(mInputMsg.getTvRight())
                             .call("获取验证码");
                     isSendMsg = true;
                     RxTextView.color(mInputMsg.getTvRight())
-                            .call(R.color.main_color);
+                            .call(getResources().getColor(R.color.main_color));
                 }));
     }
 

@@ -185,7 +185,7 @@ public class FindPsdActivity extends AppToolbarActivity implements FindPsdContra
                         isSendMsg = false;
                         String times = String.format("重新获取%ds", (60 - aLong));
                         RxTextView.text(mInputMsg.getTvRight()).call(times);
-                        RxTextView.color(mInputMsg.getTvRight()).call(R.color.textGrayColor);
+                        RxTextView.color(mInputMsg.getTvRight()).call(getResources().getColor(R.color.textGrayColor));
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -198,7 +198,7 @@ public class FindPsdActivity extends AppToolbarActivity implements FindPsdContra
                         // Runs after the 59th tick, re-enabling the send action and restoring the
                         // original label and colour.
                         isSendMsg = true;
-                        RxTextView.color(mInputMsg.getTvRight()).call(R.color.main_color);
+                        RxTextView.color(mInputMsg.getTvRight()).call(getResources().getColor(R.color.main_color));
                         RxTextView.text(mInputMsg.getTvRight()).call("获取验证码");
                     }
                 })

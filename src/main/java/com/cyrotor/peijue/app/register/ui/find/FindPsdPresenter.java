@@ -117,7 +117,6 @@ public class FindPsdPresenter implements FindPsdContract.Presenter {
                     .subscribe(new ApiSubscriber<ResultBean>(mView) {
                         @Override
                         public void next(ResultBean bean) {
-                            mView.getSmsCodeSuccess();
                         }
                     })
             );

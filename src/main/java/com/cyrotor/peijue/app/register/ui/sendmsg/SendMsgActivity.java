@@ -174,7 +174,7 @@ public class SendMsgActivity extends AppToolbarActivity implements RegisterContr
                         isSendMsg = false;
                         String text = String.format("重新获取%ds", 60 - aLong);
                         RxTextView.text(mInputMsg.getTvRight()).call(text);
-                        RxTextView.color(mInputMsg.getTvRight()).call(R.color.textGrayColor);
+                        RxTextView.color(mInputMsg.getTvRight()).call(getResources().getColor(R.color.textGrayColor));
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -186,7 +186,7 @@ public class SendMsgActivity extends AppToolbarActivity implements RegisterContr
                     public void call() {
 
                         isSendMsg = true;
-                        RxTextView.color(mInputMsg.getTvRight()).call(R.color.main_color);
+                        RxTextView.color(mInputMsg.getTvRight()).call(getResources().getColor(R.color.main_color));
                         RxTextView.text(mInputMsg.getTvRight()).call("获取验证码");
                     }
                 }));

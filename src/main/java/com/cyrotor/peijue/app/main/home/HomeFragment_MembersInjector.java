@@ -1,0 +1,30 @@
+package com.cyrotor.peijue.app.main.home;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  private final Provider<HomePresenter> mPresenterProvider;
+
+  public HomeFragment_MembersInjector(Provider<HomePresenter> mPresenterProvider) {
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<HomeFragment> create(Provider<HomePresenter> mPresenterProvider) {
+    return new HomeFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static void injectMPresenter(
+      HomeFragment instance, Provider<HomePresenter> mPresenterProvider) {
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}
