@@ -95,7 +95,7 @@ public class SessionFragment extends BaseFragment implements SessionContract.Vie
 
     @Override
     protected void initEvents() {
-        findViewById(R.id.iv_contract).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_contract).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Navigation.goContactBook(getActivity());
@@ -107,7 +107,7 @@ public class SessionFragment extends BaseFragment implements SessionContract.Vie
                 Navigation.goSystemMsg(getActivity());
             }
         });
-        findViewById(R.id.iv_add).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new AlertDialog.Builder(getActivity()).setItems(new String[]{"添加好友", "加入群聊", "创建群聊"}, new android.content.DialogInterface.OnClickListener() {

@@ -127,14 +127,14 @@ public class ContactBookActivity extends AppToolbarActivity implements ContactBo
     protected void initViews() {
         // Must run before initReadContracts, which goes through mPermissionManager.
         mPermissionManager.setRxPermissions(new RxPermissions(this));
-        ImageView mIVuserImg = findViewById(R.id.iVUserPhoto);
-        ImageView ivArraw = findViewById(R.id.duihao);
+        ImageView mIVuserImg = (ImageView) findViewById(R.id.iVUserPhoto);
+        ImageView ivArraw = (ImageView) findViewById(R.id.duihao);
         mIVuserImg.setImageResource(R.drawable.ic_group);
         ivArraw.setVisibility(View.VISIBLE);
         ivArraw.setImageResource(R.drawable.img_arraw_right);
-        TextView mTvTitle = findViewById(R.id.mTvUserName);
+        TextView mTvTitle = (TextView) findViewById(R.id.mTvUserName);
         // Kept as a field because initData attaches its click listener later.
-        mRelativeLayoutHead = findViewById(R.id.relative_head);
+        mRelativeLayoutHead = (RelativeLayout) findViewById(R.id.relative_head);
         mTvTitle.setText("群聊");
     }
 
