@@ -271,7 +271,7 @@ public class PhotoMaxListSelectActivity extends AppToolbarActivity {
 
     @Override
     public void initInject() {
-
+        PhotoMaxListSelectActivity_MembersInjector.create(getApplicationComponent()::getToastUtil).injectMembers(this);
     }
 
     @Override

@@ -74,8 +74,7 @@ public class ImageAdapter extends BaseQuickAdapter<ImageItem, BaseViewHolder> {
     }
 
     /**
-     * Only rows that were selected are cleared and refreshed. selectCount itself is left
-     * unchanged.
+     * Only rows that were selected are cleared and refreshed; the count goes to 0.
      */
     public void resetSelectData() {
         if (selectCount != 0) {
@@ -87,6 +86,7 @@ public class ImageAdapter extends BaseQuickAdapter<ImageItem, BaseViewHolder> {
                 }
             }
         }
+        selectCount = 0;
     }
 
 }

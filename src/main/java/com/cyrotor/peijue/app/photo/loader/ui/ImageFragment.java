@@ -161,6 +161,8 @@ public class ImageFragment extends BaseFragment {
     }
 
     private void send(ArrayList<ImageItem> selectedData) {
+        getActivity().setResult(Activity.RESULT_OK, getActivity().getIntent().putExtra("path", selectedData));
+        getActivity().finish();
     }
 
     @Override
@@ -215,6 +217,7 @@ public class ImageFragment extends BaseFragment {
 
     public void resetSelectData() {
         mAdapter.resetSelectData();
+        mButSend.setText(String.format("发送(%d)", 0));
     }
 
     @Override
