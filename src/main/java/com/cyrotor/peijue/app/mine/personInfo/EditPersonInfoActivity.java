@@ -521,7 +521,7 @@ public class EditPersonInfoActivity extends AppToolbarActivity implements EditPe
                     break;
                 // picked from gallery, crop into a new header file
                 case 272:
-                    ArrayList<ImageItem> path = (ArrayList<ImageItem>) data.getParcelableArrayListExtra("path");
+                    ArrayList<ImageItem> path = data.getParcelableArrayListExtra("path");
                     // A gallery pick gets a new target file in the header dir, and the crop writes
                     // into it. Only the first picked image is used, so the returned list must be
                     // non-empty.
