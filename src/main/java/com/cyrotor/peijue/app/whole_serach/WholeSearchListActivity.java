@@ -128,6 +128,9 @@ public class WholeSearchListActivity extends AppToolbarActivity implements Whole
         // showLoading and hideLoading use this dialog, so the presenter must not report loading
         // before this line.
         mLoadingDialog = DialogUtil.createProgressDialog(this);
+        // The keyword comes from the launching intent's "keyword" extra. Every "view all" link in
+        // onViewClicked passes it on.
+        mKeyword = getIntent().getStringExtra("keyword");
         mWholerCrlcularAdapter = new WholerCrlcularAdapter(mCircularList, mKeyword);
         mParttimeAdapter = new WholeActorAdapter(mPartimeList,mKeyword,4);
         mActorAdapter = new WholeActorAdapter(mActorList,mKeyword,1);
@@ -160,9 +163,6 @@ public class WholeSearchListActivity extends AppToolbarActivity implements Whole
         mRecyclerItemManger.setAdapter(mMangerAdapter);
         mRecyclerItemCircular.setAdapter(mWholerCrlcularAdapter);
 
-        // The keyword comes from the launching intent's "keyword" extra. Every "view all" link in
-        // onViewClicked passes it on.
-        mKeyword = getIntent().getStringExtra("keyword");
         // Attach this view before the request so the result callback has a view to reach.
         mPresenter.onCreate(this);
         // The stored user id is sent along with the keyword.
