@@ -7,7 +7,6 @@ public class GSYVideoOptionBuilder {
     private String mUrl;
     private String mPlayTag = "";
     private int mPlayPosition = -22;
-    private boolean mCacheWithPlay;
 
     public GSYVideoOptionBuilder setUrl(String url) {
         mUrl = url;
@@ -25,7 +24,6 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
-        mCacheWithPlay = cacheWithPlay;
         return this;
     }
 
@@ -56,6 +54,6 @@ public class GSYVideoOptionBuilder {
     public void build(StandardGSYVideoPlayer player) {
         player.setPlayTag(mPlayTag);
         player.setPlayPosition(mPlayPosition);
-        player.setUp(mUrl, mCacheWithPlay, "");
+        player.setUp(mUrl, true, "");
     }
 }

@@ -1,25 +1,16 @@
-// Stand-in for Umeng social's UMWeb: a web page to share, with title, thumbnail and description.
+// Stand-in for Umeng social's UMWeb: a web page to share, with title, thumbnail and description (nothing is shared here).
 package com.umeng.socialize.media;
 
 public class UMWeb {
-    private final String mUrl;
-    private String mTitle;
-    private String mDescription;
-    private UMImage mThumb;
-
     public UMWeb(String url) {
-        mUrl = url;
     }
 
     public void setTitle(String title) {
-        mTitle = title;
     }
 
     public void setThumb(UMImage thumb) {
-        mThumb = thumb;
     }
 
     public void setDescription(String description) {
-        mDescription = description;
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Umeng social's ShareBoardConfig: share board settings.
+// Stand-in for Umeng social's ShareBoardConfig: settings of a share board, which is not shown here.
 package com.umeng.socialize.shareboard;
 
 public class ShareBoardConfig {
-    private boolean mIndicatorVisibility = true;
-
     public ShareBoardConfig setIndicatorVisibility(boolean visibility) {
-        mIndicatorVisibility = visibility;
         return this;
     }
 }

@@ -25,7 +25,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
     protected Context mContext;
     protected int mLayoutResId;
-    protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
     private RecyclerView mRecyclerView;
     private FrameLayout mEmptyLayout;
@@ -70,7 +69,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
         View view;
         if (viewType == EMPTY_VIEW) {
             view = mEmptyLayout;
@@ -81,7 +79,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             tv.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view = tv;
         } else {
-            view = mLayoutInflater.inflate(getLayoutId(viewType), parent, false);
+            view = LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false);
         }
         final K holder = (K) new BaseViewHolder(view);
         holder.mAdapter = this;
@@ -194,11 +192,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mData.addAll(newData);
         if (mData.size() == newData.size()) notifyDataSetChanged();
         else notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
-    }
-
-    public void setData(int index, T data) {
-        mData.set(index, data);
-        notifyItemChanged(index);
     }
 
     public void remove(int position) {

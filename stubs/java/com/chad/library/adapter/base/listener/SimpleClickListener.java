@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's SimpleClickListener: a RecyclerView touch listener that turns taps on BaseQuickAdapter rows into item or child clicks.
 package com.chad.library.adapter.base.listener;
 
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -26,7 +27,7 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
                     if (position < 0 || position >= adapter.getData().size()) return false;
                     for (int id : holder.getChildClickViewIds()) {
                         View view = holder.getView(id);
-                        if (view != null && view.isShown() && inside(view, ev.getRawX(), ev.getRawY())) {
+                        if (view != null && view.isShown() && inside(rv, view, ev.getX(), ev.getY())) {
                             onItemChildClick(adapter, view, position);
                             return true;
                         }
@@ -40,10 +41,11 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
         return false;
     }
 
-    private static boolean inside(View view, float x, float y) {
-        int[] loc = new int[2];
-        view.getLocationOnScreen(loc);
-        return x >= loc[0] && x < loc[0] + view.getWidth() && y >= loc[1] && y < loc[1] + view.getHeight();
+    private static boolean inside(RecyclerView rv, View view, float x, float y) {
+        Rect rect = new Rect();
+        view.getDrawingRect(rect);
+        rv.offsetDescendantRectToMyCoords(view, rect);
+        return rect.contains((int) x, (int) y);
     }
 
     @Override
