@@ -141,7 +141,7 @@ public class WheelView extends View {
                     smoothTo(Math.max(0, Math.min(count() - 1, target)) * mItemHeight);
                 } else if (Math.abs(velocity) > ViewConfiguration.get(getContext()).getScaledMinimumFlingVelocity()) {
                     mScroller.fling(0, mPos, 0, -velocity, 0, 0, 0, maxPos());
-                    invalidate();
+                    postOnAnimation(mTick);
                 } else {
                     settle();
                 }
@@ -152,16 +152,19 @@ public class WheelView extends View {
 
     private void smoothTo(int target) {
         mScroller.startScroll(0, mPos, 0, target - mPos, 200);
-        invalidate();
+        postOnAnimation(mTick);
     }
 
-    @Override
-    public void computeScroll() {
-        if (!mScroller.computeScrollOffset()) return;
-        mPos = mScroller.getCurrY();
-        if (mScroller.isFinished()) settle();
-        invalidate();
-    }
+    private final Runnable mTick = new Runnable() {
+        @Override
+        public void run() {
+            if (!mScroller.computeScrollOffset()) return;
+            mPos = mScroller.getCurrY();
+            if (mScroller.isFinished()) settle();
+            else postOnAnimation(this);
+            invalidate();
+        }
+    };
 
     /**
      * Snaps to the nearest item, then reports it if it changed.
