@@ -186,11 +186,10 @@ public class FriendSetActivity extends AppToolbarActivity implements FriendSetCo
 
     @Override
     public void getFriendChatConfigSuccess(FriendConfig bean) {
-        // This is assigned before setChecked. A switch whose state changes here fires its
-        // listener, which sends the loaded values back through setFriendChatConfig.
-        mFriendConfig = bean;
+        // Assigned after setChecked, so the listeners do not send the loaded values back.
         mSwitchMsg.setChecked(bean.getIs_undisturb() == 1);
         mSwitchTop.setChecked(bean.getIs_top() == 1);
+        mFriendConfig = bean;
     }
 
     @Override

@@ -481,6 +481,8 @@ public class MainActivity extends LoadingActivity implements HasComponent<MainCo
     }
 
     int prePosition = 0;
+    private boolean mEmListening;
+    private int mHxRetry;
     private long exitTime = 0;    //记录退出的时间
 
     /**
@@ -492,13 +494,17 @@ public class MainActivity extends LoadingActivity implements HasComponent<MainCo
         // Nothing is registered and no login is tried while no HX_ID is stored. This runs from
         // initData and again on every LoginEvent.
         if(!TextUtils.isEmpty(name)){
-            //设置连接监听
-            EMClient.getInstance().addConnectionListener(new MyEMConnectionListener(MainActivity.this));
-            //设置联系人监听
-            EMClient.getInstance().contactManager().setContactListener(new MyEMContactListener());
-            //设置消息监听
-            EMClient.getInstance().chatManager().addMessageListener(new MyEMMessageListener());
-            
+            // Listeners stay registered with EMClient, so they are added once, not on every login.
+            if (!mEmListening) {
+                mEmListening = true;
+                //设置连接监听
+                EMClient.getInstance().addConnectionListener(new MyEMConnectionListener(MainActivity.this));
+                //设置联系人监听
+                EMClient.getInstance().contactManager().setContactListener(new MyEMContactListener());
+                //设置消息监听
+                EMClient.getInstance().chatManager().addMessageListener(new MyEMMessageListener());
+            }
+            mHxRetry = 0;
             huanXinLogin(name, psd);
         }
     }
@@ -528,8 +534,9 @@ public class MainActivity extends LoadingActivity implements HasComponent<MainCo
             @Override
             public void onError(int i, String s) {
                 Logger.d("环信登录失败 code:" + i + "  message:" + s);
-                // Every error requests a logout and immediately tries again with the same
-                // credentials; the retry does not wait for the logout callback.
+                // An error requests a logout and tries again once with the same credentials; the
+                // retry does not wait for the logout callback.
+                if (mHxRetry++ > 0) return;
                 loginOut();
                 huanXinLogin(hxId, hxPwd);
             }

@@ -264,8 +264,8 @@ public class AgentCompanyDetailActivity extends BaseActivity implements AgentCon
         mTvHeigh.setText(TimeFormatUtil.getYYMM(detail.getBasic_info().getFormation_date()));
         mTvWeight.setText(detail.getBasic_info().getResident());
         mTvIntroduct.setText(detail.getBasic_info().getIntroduction());
-        // For example, three artists show as "(3人)". getArtist_list() must not be null here.
-        mTvOwnNum.setText("("+detail.getArtist_list().size()+"人)");
+        // For example, three artists show as "(3人)". A null list shows "(0)".
+        mTvOwnNum.setText(detail.getArtist_list() == null ? "(0)" : "("+detail.getArtist_list().size()+"人)");
         mRecyclerAritist.setAdapter(new OwnAritistAdapter(detail.getArtist_list()));
         GlideUtil.load(this,detail.getAgent_pic_path(),mViewPager);
 

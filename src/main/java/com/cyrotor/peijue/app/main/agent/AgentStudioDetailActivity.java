@@ -246,7 +246,7 @@ public class AgentStudioDetailActivity extends BaseActivity implements AgentCont
         mTvOwnCompany.setText(detail.getBasic_info().getCompany_name());
         mTvWeight.setText(detail.getBasic_info().getResident());
         mTvIntroduct.setText(detail.getBasic_info().getIntroduction());
-        mTvOwnNum.setText("(" + detail.getArtist_list().size() + "人)");
+        mTvOwnNum.setText(detail.getArtist_list() == null ? "(0)" : "(" + detail.getArtist_list().size() + "人)");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, OrientationHelper.HORIZONTAL, false);
         mRecyclerAritist.setLayoutManager(linearLayoutManager);
         mRecyclerAritist.setAdapter(new OwnAritistAdapter(detail.getArtist_list()));

@@ -99,10 +99,9 @@ public class IntroduceSelfFragment extends BaseFragment {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            // The visible range always comes from mLinearLayoutVeritalManager, the manager of
-            // mRecyclerShow, whichever list scrolled.
-            firstVisibleItem = mLinearLayoutVeritalManager.findFirstVisibleItemPosition();
-            lastVisibleItem = mLinearLayoutVeritalManager.findLastVisibleItemPosition();
+            // The visible range comes from the manager of the list that scrolled.
+            firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+            lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
             // A negative play position means nothing is playing, so nothing is released.
             if (GSYVideoManager.instance().getPlayPosition() >= 0) {
                 int position = GSYVideoManager.instance().getPlayPosition();

@@ -48,7 +48,7 @@ public class MangerWorksAdapter extends BaseQuickAdapter<MangerProduct, BaseView
         // Rows after the first show the top divider line.
         if (helper.getLayoutPosition() != 0) {
             viewTop.setVisibility(View.VISIBLE);
-        }
+        } else viewTop.setVisibility(View.INVISIBLE);
     }
 
 
