@@ -92,7 +92,11 @@ public class ImageUtil {
             e.printStackTrace();
         } finally {
             // Release runs on every path, so the retriever's native resources are always freed.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // The result is null if the data source could not be set. After a failed write, the
         // returned File may name a file that holds no image.

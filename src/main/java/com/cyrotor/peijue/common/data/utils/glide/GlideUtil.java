@@ -29,6 +29,7 @@ import com.cyrotor.peijue.common.data.utils.DensityUtil;
 import com.cyrotor.peijue.common.data.utils.SnackBarUtil;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
 
@@ -444,7 +445,11 @@ public class GlideUtil {
         } finally {
             // Runs on success and on failure, so the retriever's native resources are always
             // freed. Exceptions other than IllegalArgumentException still propagate after this.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // Null when setDataSource rejects the URL or no frame could be extracted.
         return bitmap;
