@@ -46,7 +46,7 @@ public class AppManager {
         return null;
     }
 
-    public void finishAllActivity() {
+    private void finishAllActivity() {
         for (Activity activity : new ArrayList<>(mActivities)) {
             activity.finish();
         }

@@ -13,10 +13,10 @@ import com.cyrotor.peijue.R;
  * time. Layout ids: 1 loading, 2 content, 3 empty, 4 error.
  */
 public class StatusLayoutManager {
-    public static final int LAYOUT_LOADING = 1;
-    public static final int LAYOUT_CONTENT = 2;
-    public static final int LAYOUT_EMPTY = 3;
-    public static final int LAYOUT_ERROR = 4;
+    private static final int LAYOUT_LOADING = 1;
+    private static final int LAYOUT_CONTENT = 2;
+    private static final int LAYOUT_EMPTY = 3;
+    private static final int LAYOUT_ERROR = 4;
 
     private final FrameLayout mRootLayout;
     private final View[] mViews;
