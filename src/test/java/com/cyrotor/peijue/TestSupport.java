@@ -1,0 +1,126 @@
+package com.cyrotor.peijue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyrotor.peijue.api.ApiService;
+import com.cyrotor.peijue.common.data.utils.SpUtil;
+import com.cyrotor.peijue.models.remote.User;
+import com.cyrotor.peijue.models.result.ResultBean;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import rx.Observable;
+import stubs.server.StubServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the tests share: waiting for the app's Rx work, signing an account in, reading screens. */
+public final class TestSupport {
+    private static int sPhone = (int) (System.nanoTime() % 100000000L);
+
+    private TestSupport() {
+    }
+
+    /** Runs the main looper until the app's posted work is done. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets io-thread work finish and its main-thread results land: about ms milliseconds of real
+     * time, moving the main looper's clock on with it.
+     */
+    public static void settle(long ms) {
+        for (long i = 0; i <= ms / 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits until check holds, running the main looper meanwhile (about 10 s at most). */
+    public static void waitFor(String what, java.util.concurrent.Callable<Boolean> check) throws Exception {
+        for (int i = 0; !check.call(); i++) {
+            assertTrue("timed out waiting for " + what, i < 300);
+            settle(20);
+        }
+    }
+
+    /** The first item an app Observable emits, waiting on the main looper. */
+    public static <T> T await(Observable<T> observable) throws Exception {
+        final AtomicReference<Object> result = new AtomicReference<>();
+        observable.first().subscribe(v -> result.set(new Object[]{v}), e -> result.set(e));
+        waitFor("reply", () -> result.get() != null);
+        if (result.get() instanceof Throwable) throw new AssertionError(result.get());
+        @SuppressWarnings("unchecked") T t = (T) ((Object[]) result.get())[0];
+        return t;
+    }
+
+    public static ApiService api() {
+        return App.getApp().getApplicationComponent().getApiService();
+    }
+
+    public static String newPhone() {
+        return "139" + String.format("%08d", ++sPhone % 100000000);
+    }
+
+    /**
+     * Registers a new account with the given role (as ChoiceCharacterActivity does, via the app's
+     * ApiService) and signs it in as LoginPresenter does. Returns the user id.
+     */
+    public static String signUp(String phone, String roleId, String roleDetailId, String name) throws Exception {
+        await(api().getSmsCode(86, phone, 2));
+        await(api().checkSmsCode(86, phone, StubServer.smsCode(phone), 2));
+        await(api().register("86", phone, "123456", roleId, roleDetailId, "", name, "1", "1990/1/1", "1"));
+        ResultBean<User> login = await(api().login("86", phone, "123456"));
+        SpUtil.getInstance().putString("USER_ID", login.getData().getUser_id());
+        SpUtil.getInstance().putString("HX_ID", login.getData().getHx_id());
+        SpUtil.getInstance().putString("HX_PWD", login.getData().getHx_pwd());
+        return login.getData().getUser_id();
+    }
+
+    /** The next activity started by the app (or by from), waiting for it up to 10 s. */
+    public static Intent nextStarted(Activity from) throws Exception {
+        final Intent[] next = new Intent[1];
+        waitFor("an activity to start", () -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next[0] == null && from != null) next[0] = shadowOf(from).getNextStartedActivity();
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The texts of the visible TextViews under v, in layout order. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}
