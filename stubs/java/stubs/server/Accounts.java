@@ -94,6 +94,7 @@ class Accounts {
                 "gender", s(q, "gender"), "birthday", birthday, "constellation_id", constellation(day(birthday)),
                 "nationality_id", s(q, "nationality_id"), "roles", new JsonObject());
         st.users.put(id, u);
+        st.groups.get("1").getAsJsonArray("members").add(id);
         if (!s(q, "role_id").isEmpty()) addRole(u, s(q, "role_id"), s(q, "role_detail_id"), "");
         return st.userReply(u);
     }

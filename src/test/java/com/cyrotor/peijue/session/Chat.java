@@ -1,0 +1,88 @@
+package com.cyrotor.peijue.session;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyrotor.peijue.R;
+import com.cyrotor.peijue.app.main.MainActivity;
+import com.cyrotor.peijue.app.session.SessionFragment;
+import com.cyrotor.peijue.common.data.utils.SpUtil;
+import com.cyrotor.peijue.data.manager.MineRoleDbManager;
+import com.cyrotor.peijue.data.manager.SessionDbManager;
+import com.cyrotor.peijue.models.remote.message.Message;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.cyrotor.peijue.TestSupport.*;
+
+/** Accounts of the session tests: sign-up, switching the signed-in account, friends, chat messages, the messages tab. */
+final class Chat {
+    final String id, hx, name;
+
+    private Chat(String id, String hx, String name) {
+        this.id = id;
+        this.hx = hx;
+        this.name = name;
+    }
+
+    /** A new account (actor role), left signed in. */
+    static Chat user(String name) throws Exception {
+        String id = signUp(newPhone(), "1", "1", name);
+        return new Chat(id, SpUtil.getInstance().getString("HX_ID"), name);
+    }
+
+    /** Makes this account the signed-in one, as LoginPresenter does; MainActivity then logs it into chat. */
+    Chat signIn() {
+        SpUtil.getInstance().putString("USER_ID", id);
+        SpUtil.getInstance().putString("HX_ID", hx);
+        MineRoleDbManager.clearInstance();
+        SessionDbManager.clearInstance();
+        return this;
+    }
+
+    /** other asks, this one accepts (server side, as the detail screens and SystemMsgActivity call it). */
+    void befriend(Chat other) throws Exception {
+        await(api().addFriend(other.id, id));
+        for (Message m : await(api().getMessageList(id)).getUnread_list())
+            if (other.id.equals(m.getUser_id()) && m.getCategory() == 2) await(api().processFriendAdd(id, m.getId(), "1"));
+    }
+
+    /** A text from this account to `to` (a user's hx id), stamped as EaseChatFragment stamps it. */
+    void send(String to, String text) {
+        EMMessage m = EMMessage.createTxtSendMessage(text, to);
+        m.setFrom(hx);
+        m.setAttribute("user_id", id);
+        m.setAttribute("user_name", name);
+        EMClient.getInstance().chatManager().sendMessage(m);
+    }
+
+    /** MainActivity with the messages tab (tab 3) tapped; the first-visit guide counts as seen. */
+    static MainActivity messagesTab(Chat user) throws Exception {
+        for (Object holder : new Object[]{EMClient.getInstance(), EMClient.getInstance().chatManager()})
+            for (Field f : holder.getClass().getDeclaredFields())
+                if (List.class.isAssignableFrom(f.getType())) {
+                    f.setAccessible(true);
+                    ((List<?>) f.get(holder)).clear();  // a new process: no listeners of earlier tests' screens
+                }
+        user.signIn();
+        SpUtil.getInstance().putBoolean("is_3_guide", false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(3).performClick();
+        settle(300);
+        return main;
+    }
+
+    static View tab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof SessionFragment) return f.getView();
+        throw new AssertionError("no messages tab");
+    }
+}
