@@ -1,9 +1,11 @@
 package com.cyrotor.peijue.session;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.main.MainActivity;
@@ -84,5 +86,23 @@ final class Chat {
     static View tab(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof SessionFragment) return f.getView();
         throw new AssertionError("no messages tab");
+    }
+
+    /** The visible view under root showing exactly text (a toolbar button, a row label). */
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    static void tap(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on " + texts(activity.getWindow().getDecorView()));
+        v.performClick();
     }
 }
