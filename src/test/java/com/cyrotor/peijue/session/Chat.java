@@ -27,9 +27,10 @@ import static com.cyrotor.peijue.TestSupport.*;
 
 /** Accounts of the session tests: sign-up, switching the signed-in account, friends, chat messages, the messages tab. */
 final class Chat {
-    final String id, hx, name;
+    final String id, hx, name, phone;
 
-    private Chat(String id, String hx, String name) {
+    private Chat(String phone, String id, String hx, String name) {
+        this.phone = phone;
         this.id = id;
         this.hx = hx;
         this.name = name;
@@ -37,8 +38,8 @@ final class Chat {
 
     /** A new account (actor role), left signed in. */
     static Chat user(String name) throws Exception {
-        String id = signUp(newPhone(), "1", "1", name);
-        return new Chat(id, SpUtil.getInstance().getString("HX_ID"), name);
+        String phone = newPhone(), id = signUp(phone, "1", "1", name);
+        return new Chat(phone, id, SpUtil.getInstance().getString("HX_ID"), name);
     }
 
     /** Makes this account the signed-in one, as LoginPresenter does; MainActivity then logs it into chat. */
