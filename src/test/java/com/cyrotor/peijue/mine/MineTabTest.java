@@ -11,6 +11,7 @@ import com.cyrotor.peijue.app.mine.personInfo.EditPersonInfoActivity;
 import com.cyrotor.peijue.data.manager.MineRoleDbManager;
 import com.cyrotor.peijue.models.local.MineRole;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -19,13 +20,17 @@ import static org.junit.Assert.*;
 
 @RunWith(AppTestRunner.class)
 public class MineTabTest {
+    @After
+    public void close() {
+        Steps.close();
+    }
 
     @Test
     public void mineTabShowsProfileAndRoles() throws Exception {
         String phone = newPhone();
         signUp(phone, "1", "2", "林一");
-        MainActivity main = MineTabs.main();
-        View root = MineTabs.mine(main);
+        MainActivity main = Steps.main();
+        View root = Steps.mine(main);
         assertEquals("林一", ((TextView) root.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(phone, ((TextView) root.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals(" 0", ((TextView) root.findViewById(R.id.tv_attention_num)).getText().toString());

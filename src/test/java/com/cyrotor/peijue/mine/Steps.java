@@ -1,0 +1,108 @@
+package com.cyrotor.peijue.mine;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.cyrotor.peijue.R;
+import com.cyrotor.peijue.app.main.MainActivity;
+import com.cyrotor.peijue.app.mine.MineFragment;
+import com.cyrotor.peijue.app.photo.model.ImageItem;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import static com.cyrotor.peijue.TestSupport.idle;
+import static com.cyrotor.peijue.TestSupport.settle;
+import static com.cyrotor.peijue.TestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the mine tests share: the mine tab of MainActivity, the photo sheet's album pick and crop. */
+final class Steps {
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    private Steps() {
+    }
+
+    /** MainActivity as the launcher flow starts it. ButterKnife's click gate is opened first: a click
+     * at the end of an earlier test leaves it shut, as its re-enabling post never ran. */
+    static MainActivity main() throws Exception {
+        Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        gate.setAccessible(true);
+        gate.set(null, true);
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        return main;
+    }
+
+    /** Starts an activity with the intent the app built; close() ends it, so its RxBus subscriptions go too. */
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        OPEN.add(0, c);
+        return c.get();
+    }
+
+    static void close() {
+        for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
+        OPEN.clear();
+    }
+
+    static View mine(MainActivity main) throws Exception {
+        main.mTabLayout.getChildAt(4).performClick();
+        settle(50);
+        View root = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof MineFragment) root = f.getView();
+        final View v = root;
+        waitFor("the profile", () -> ((TextView) v.findViewById(R.id.tv_name)).length() > 0);
+        return v;
+    }
+
+    /** Grants storage as the user would, taps the photo sheet's album button, then answers the album pick and the crop as those apps would. */
+    static void pickPhoto(Activity host) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.but_photo).performClick();
+        idle();
+        IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        ImageItem item = new ImageItem();
+        item.setImagePath(jpeg(new File(host.getExternalFilesDir(null), System.nanoTime() + ".jpg")).getPath());
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("path", items));
+        IntentForResult crop = shadowOf(host).getNextStartedActivityForResult();
+        jpeg(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(host).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        settle(300);
+    }
+
+    static File jpeg(File f) throws Exception {
+        f.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(60, 90, BufferedImage.TYPE_INT_RGB), "jpg", f);
+        return f;
+    }
+}
