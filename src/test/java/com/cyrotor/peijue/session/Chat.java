@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyrotor.peijue.ActivityLifecycleCallback;
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.main.MainActivity;
 import com.cyrotor.peijue.app.session.SessionFragment;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import java.lang.reflect.Field;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.cyrotor.peijue.TestSupport.*;
 
@@ -67,21 +69,26 @@ final class Chat {
         EMClient.getInstance().chatManager().sendMessage(m);
     }
 
-    /** MainActivity with the messages tab (tab 3) tapped; the first-visit guide counts as seen. */
-    static MainActivity messagesTab(Chat user) throws Exception {
+    /** A fresh start of the app signed in as user: MainActivity with the messages tab (tab 3) tapped, its first-visit guide seen. */
+    static ActivityController<MainActivity> start(Chat user) throws Exception {
         for (Object holder : new Object[]{EMClient.getInstance(), EMClient.getInstance().chatManager()})
             for (Field f : holder.getClass().getDeclaredFields())
                 if (List.class.isAssignableFrom(f.getType())) {
                     f.setAccessible(true);
                     ((List<?>) f.get(holder)).clear();  // a new process: no listeners of earlier tests' screens
                 }
+        ActivityLifecycleCallback.count = 0;
         user.signIn();
         SpUtil.getInstance().putBoolean("is_3_guide", false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(3).performClick();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        ((ViewGroup) main.get().findViewById(R.id.tab_layout)).getChildAt(3).performClick();
         settle(300);
         return main;
+    }
+
+    static MainActivity messagesTab(Chat user) throws Exception {
+        return start(user).get();
     }
 
     static View tab(MainActivity main) {
@@ -105,5 +112,24 @@ final class Chat {
         View v = find(activity.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no \"" + text + "\" on " + texts(activity.getWindow().getDecorView()));
         v.performClick();
+    }
+
+    /** The first view of the given class under root. */
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T v = first(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Types text into the chat screen (EaseChatFragment) and taps send. */
+    static void say(Activity chat, String text) {
+        View root = chat.findViewById(R.id.frame_layout);
+        first(root, android.widget.EditText.class).setText(text);
+        find(root, "发送").performClick();
+        settle(100);
     }
 }

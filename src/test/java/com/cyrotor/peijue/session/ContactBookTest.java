@@ -73,8 +73,7 @@ public class ContactBookTest {
         }
     }
 
-    static Activity open(Chat me) throws Exception {
-        MainActivity main = Chat.messagesTab(me);
+    static Activity open(MainActivity main) throws Exception {
         Chat.tab(main).findViewById(R.id.tv_contract).performClick();
         Activity book = Robolectric.buildActivity(ContactBookActivity.class, nextStarted(main)).setup().get();
         settle(300);
@@ -86,7 +85,7 @@ public class ContactBookTest {
         Chat zhang = Chat.user("张三"), li = Chat.user("李四"), me = Chat.user("小甲");
         zhang.befriend(me);
         li.befriend(me);
-        Activity book = open(me);
+        Activity book = open(Chat.messagesTab(me));
         View list = book.findViewById(R.id.recycler_view);
         assertEquals(Arrays.asList("L", "李四", "Z", "张三"), texts(list));
 
@@ -123,7 +122,7 @@ public class ContactBookTest {
         Chat wang = Chat.user("王五"), me = Chat.user("小甲");
         sPhone = wang.phone;
         Robolectric.setupContentProvider(Phones.class, ContactsContract.AUTHORITY);
-        Activity book = open(me);
+        Activity book = open(Chat.messagesTab(me));
         assertTrue(texts(book.findViewById(R.id.recycler_view)).isEmpty());
         Chat.tap(book, "同步");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -31,7 +31,7 @@ public class MyGroupTest {
         await(api().addGroupChatMember(me.id, crew.getGroupChat_id(), "[{\"user_id\":\"" + me.id + "\"}]"));
         await(api().createGroupChat(me.id, "同城演员", "", "126", "", "0", "0"));
 
-        Activity book = ContactBookTest.open(me);
+        Activity book = ContactBookTest.open(Chat.messagesTab(me));
         book.findViewById(R.id.relative_head).performClick();
         Activity mine = Robolectric.buildActivity(MyGroupActivity.class, nextStarted(book)).setup().get();
         settle(300);

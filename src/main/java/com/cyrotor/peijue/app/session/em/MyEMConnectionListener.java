@@ -46,20 +46,20 @@ public class MyEMConnectionListener implements EMConnectionListener {
             RxBus.getDefault().post(new Events.ConnectEvent(ConnectConstant.CONNECT_FAIL_USER_REMOVE));
         } else if (error == EMError.USER_LOGIN_ANOTHER_DEVICE) {
             loginOut();
-            // The toast goes through runOnUiThread because this callback is not assumed to run on
-            // the main thread.
-            mActivity.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    ToastUtils.showShortToast("您的账号在其他设备上登录");
-                }
-            });
             // The ids are blanked before navigation. Then all preferences are cleared and the
             // injector is rebuilt, so no session state carries over.
             SpUtil.getInstance().putString("USER_ID", "");
             SpUtil.getInstance().putString("HX_ID", "");
-            Navigation.goLoginActivity(mActivity, false);
-            ((MainActivity) mActivity).mTabLayout.setCurrentTab(0);
+            // The UI work goes through runOnUiThread because this callback is not assumed to run
+            // on the main thread.
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtils.showShortToast("您的账号在其他设备上登录");
+                    Navigation.goLoginActivity(mActivity, false);
+                    ((MainActivity) mActivity).mTabLayout.setCurrentTab(0);
+                }
+            });
             SpUtil.getInstance().clear();
             App.getApp().initInjector();
         } else if (NetUtils.hasNetwork(App.getApp())) {//链接失败
