@@ -4,13 +4,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -43,11 +46,13 @@ import java.util.concurrent.CountDownLatch;
 import javax.imageio.ImageIO;
 
 import static com.cyrotor.peijue.TestSupport.idle;
+import static com.cyrotor.peijue.TestSupport.lastToast;
 import static com.cyrotor.peijue.TestSupport.newPhone;
 import static com.cyrotor.peijue.TestSupport.signUp;
 import static com.cyrotor.peijue.TestSupport.texts;
 import static com.cyrotor.peijue.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +173,32 @@ public class PhotoPickTest {
         PhotoLoaderActivity again = Robolectric.buildActivity(PhotoLoaderActivity.class, pick.intent).setup().get();
         waitFor("the grid", () -> grid(again) != null && grid(again).getChildCount() == 1);
         assertTrue(!texts(again.getWindow().getDecorView()).contains(loader.getString(R.string.status_empty)));
+    }
+
+    @Test
+    public void refusedStoragePermissionIsExplained() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+        for (String p : storage) shadowOf(caller.getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, sheet("从相册选择").intent.getAction());
+        android.app.Fragment asker = caller.getFragmentManager().findFragmentByTag("RxPermissions");
+        asker.onRequestPermissionsResult(42, storage, denied);
+        idle();
+        String app = caller.getString(R.string.app_name);
+        assertEquals("请允许 " + app + " 使用存储卡权限,否则 " + app + " 不能正常运行。", lastToast());
+        assertNull(shadowOf(caller).getNextStartedActivityForResult());
+
+        for (String p : storage) shadowOf(caller.getPackageManager()).setShouldShowRequestPermissionRationale(p, false);
+        sheet("从相册选择");
+        asker.onRequestPermissionsResult(42, storage, denied);
+        idle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("你已拒绝使用存储卡权限，是否前往权限管理中心？"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(caller).getNextStartedActivity().getAction());
     }
 
     /** Opens the caller's photo sheet, taps the button with this text and returns what it starts. */
