@@ -88,6 +88,9 @@ class Notices {
     private Object publish(JsonObject q, String category) {
         st.me(q);
         if (s(q, "group_name").trim().isEmpty()) throw fail("请输入剧组名称");
+        if (s(q, "film_type_id").isEmpty()) throw fail("请选择项目类型");
+        if (s(q, "1".equals(category) ? "shooting_date" : "start_date").isEmpty()) throw fail("请选择开机时间");
+        if (arr(q, "role_list").size() == 0) throw fail("请添加角色");
         JsonObject n = copy(q);
         JsonArray roles = new JsonArray();
         for (JsonObject x : objs(arr(q, "role_list"))) {
