@@ -15,6 +15,7 @@ import com.cyrotor.peijue.common.data.utils.SpUtil;
 import com.cyrotor.peijue.data.manager.MineRoleDbManager;
 import com.cyrotor.peijue.data.manager.SessionDbManager;
 import com.cyrotor.peijue.models.remote.message.Message;
+import com.cyrotor.peijue.utils.NotificationUtils;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 
@@ -69,7 +70,7 @@ final class Chat {
         EMClient.getInstance().chatManager().sendMessage(m);
     }
 
-    /** A fresh start of the app signed in as user: MainActivity with the messages tab (tab 3) tapped, its first-visit guide seen. */
+    /** A fresh start of the app signed in as user (signed out when null): MainActivity with the messages tab (tab 3) tapped, its first-visit guide seen. */
     static ActivityController<MainActivity> start(Chat user) throws Exception {
         for (Object holder : new Object[]{EMClient.getInstance(), EMClient.getInstance().chatManager()})
             for (Field f : holder.getClass().getDeclaredFields())
@@ -78,7 +79,9 @@ final class Chat {
                     ((List<?>) f.get(holder)).clear();  // a new process: no listeners of earlier tests' screens
                 }
         ActivityLifecycleCallback.count = 0;
-        user.signIn();
+        NotificationUtils.clearInstance();
+        if (user != null) user.signIn();
+        else SpUtil.getInstance().clear();
         SpUtil.getInstance().putBoolean("is_3_guide", false);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();

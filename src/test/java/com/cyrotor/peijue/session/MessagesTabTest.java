@@ -1,20 +1,25 @@
 package com.cyrotor.peijue.session;
 
+import android.app.Activity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.cyrotor.peijue.AppTestRunner;
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.main.MainActivity;
+import com.cyrotor.peijue.app.register.ui.login.LoginActivity;
 import com.cyrotor.peijue.app.session.add.AddFriendActivity;
 import com.cyrotor.peijue.app.session.chat.SingleChatActivity;
 import com.cyrotor.peijue.app.session.contact.ContactBookActivity;
 import com.cyrotor.peijue.app.session.create.CreateGroupActivity;
 import com.cyrotor.peijue.app.session.message.SystemMsgActivity;
+import com.cyrotor.peijue.ui.InputView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -60,5 +65,24 @@ public class MessagesTabTest {
         assertEquals(SingleChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(friend.hx, chat.getStringExtra("id"));
         assertEquals(friend.id, chat.getStringExtra("user_id"));
+    }
+
+    @Test
+    public void signedOutTabAsksForLoginThenShowsTheSessions() throws Exception {
+        Chat friend = Chat.user("小乙"), me = Chat.user("小甲");
+        friend.befriend(me);
+        friend.send(me.hx, "开机了");
+        MainActivity main = Chat.messagesTab(null);
+        assertEquals(0, main.mTabLayout.getCurrentTab());
+        Activity login = Robolectric.buildActivity(LoginActivity.class, nextStarted(main)).setup().get();
+        ((InputView) login.findViewById(R.id.input_account)).getEtContent().setText(me.phone);
+        ((InputView) login.findViewById(R.id.input_pwd)).getEtContent().setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor("signed in", () -> login.isFinishing());
+        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(3).performClick();
+        settle(300);
+        List<String> texts = texts(Chat.tab(main));
+        assertEquals("开机了", texts.get(texts.indexOf("小乙") + 1));
+        assertEquals("1", texts.get(texts.indexOf("小乙") - 2));
     }
 }
