@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.mine.agent.AddAritistActivity;
+import com.cyrotor.peijue.app.photo.loader.ImageAdapter;
 import com.cyrotor.peijue.app.photo.loader.ui.PhotoLoaderActivity;
 import com.cyrotor.peijue.app.photo.model.ImageItem;
 import com.cyrotor.peijue.models.remote.agent.OwnAritist;
@@ -40,6 +41,7 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -110,15 +112,22 @@ public class PhotoPickTest {
     @Test
     public void albumPictureIsCroppedCompressedUploadedAndShown() throws Exception {
         File shot = jpeg(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/IMG_1.jpg"));
-        albums.rows.add(new Object[]{"12", shot.getPath(), "b1", "Camera", "200"});
+        albums.rows.add(new Object[]{"12", shot.getPath(), "b1", "Camera", "300"});
+        albums.rows.add(new Object[]{"13", jpeg(new File(shot.getParent(), "../Shots/S_1.jpg")).getPath(), "b2", "Screenshots", "200"});
         albums.rows.add(new Object[]{"11", jpeg(new File(shot.getParent(), "IMG_0.jpg")).getPath(), "b1", "Camera", "100"});
         IntentForResult pick = sheet("从相册选择");
         assertEquals(272, pick.requestCode);
         assertEquals(0, pick.intent.getIntExtra("selectedMax", -1));
 
         PhotoLoaderActivity loader = Robolectric.buildActivity(PhotoLoaderActivity.class, pick.intent).setup().get();
-        waitFor("the grid", () -> grid(loader) != null && grid(loader).getChildCount() == 2);
+        waitFor("the grid of all pictures", () -> grid(loader) != null && grid(loader).getChildCount() == 3);
         assertTrue(texts(loader.getWindow().getDecorView()).contains("相册"));
+        loader.onBackPressed();
+        idle();
+        List<String> shown = texts(loader.getWindow().getDecorView());
+        assertEquals(Arrays.asList("Camera", "(2)", "Screenshots", "(1)"), shown.subList(shown.indexOf("Camera"), shown.indexOf("Camera") + 4));
+        tap(grid(loader), 0);
+        waitFor("the album's grid", () -> grid(loader).getAdapter() instanceof ImageAdapter && grid(loader).getChildCount() == 2);
         tap(grid(loader), 0);
         assertTrue(loader.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(loader).getResultCode());
