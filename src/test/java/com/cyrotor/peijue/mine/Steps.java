@@ -17,6 +17,9 @@ import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.main.MainActivity;
 import com.cyrotor.peijue.app.mine.MineFragment;
 import com.cyrotor.peijue.app.photo.model.ImageItem;
+import com.cyrotor.peijue.ui.CircularItemView;
+import com.cyrotor.peijue.ui.LabelItemView;
+import com.cyrotor.peijue.ui.pickerview.lib.WheelView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +39,8 @@ import javax.imageio.ImageIO;
 import static com.cyrotor.peijue.TestSupport.idle;
 import static com.cyrotor.peijue.TestSupport.settle;
 import static com.cyrotor.peijue.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the mine tests share: the mine tab of MainActivity, the photo sheet's album pick and crop. */
@@ -77,6 +82,44 @@ final class Steps {
         final View v = root;
         waitFor("the profile", () -> ((TextView) v.findViewById(R.id.tv_name)).length() > 0);
         return v;
+    }
+
+    /** A tap on a view; the looper then runs, so ButterKnife takes the next tap too. */
+    static void tap(View v) {
+        v.performClick();
+        idle();
+    }
+
+    /** Taps a view of the bottom sheet (or other dialog) shown last. */
+    static void sheet(int id) {
+        tap(((Dialog) ShadowDialog.getLatestDialog()).findViewById(id));
+    }
+
+    /** Types into the edit field of a form row (LabelItemView or CircularItemView). */
+    static void type(Activity a, int row, String text) {
+        View v = a.findViewById(row);
+        (v instanceof LabelItemView ? ((LabelItemView) v).getEtContent() : ((CircularItemView) v).getEtContent()).setText(text);
+    }
+
+    /** Turns a wheel of the picker on screen to item index (when wheel is not 0) and confirms it. */
+    static void pick(Activity a, int wheel, int index) {
+        if (wheel != 0) ((WheelView) a.findViewById(wheel)).setCurrentItem(index);
+        a.findViewById(R.id.btnSubmit).performClick();
+        settle(400);
+    }
+
+    /** Starts the sub-form that host just opened for a result. */
+    static <T extends Activity> T form(Activity host, Class<T> cls) {
+        Intent i = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return start(cls, i);
+    }
+
+    /** Hands the finished sub-form's result back to its host. */
+    static void back(Activity host, Activity form) {
+        assertTrue(form.isFinishing());
+        shadowOf(host).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        idle();
     }
 
     /** Grants storage as the user would, taps the photo sheet's album button, then answers the album pick and the crop as those apps would. */

@@ -127,7 +127,8 @@ public class EditActorActivity extends AppToolbarActivity  implements HasCompone
         mMDetailId = getIntent().getStringExtra("detailId");
         mName = getIntent().getStringExtra("name");
         if (!TextUtils.isEmpty(mArtistId)) {
-            mEditActorPresenter.getArtInfo(SpUtil.getInstance().getString("USER_ID"), mArtistId, mMDetailId);
+            // Asked once the pager has made the pages that getArtInfoSuccess fills.
+            mViewpager.post(() -> mEditActorPresenter.getArtInfo(SpUtil.getInstance().getString("USER_ID"), mArtistId, mMDetailId));
         }
     }
 
