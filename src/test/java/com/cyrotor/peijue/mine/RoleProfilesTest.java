@@ -1,6 +1,8 @@
 package com.cyrotor.peijue.mine;
 
 import android.support.design.widget.TabLayout;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
 import com.cyrotor.peijue.AppTestRunner;
@@ -9,18 +11,28 @@ import com.cyrotor.peijue.app.main.MainActivity;
 import com.cyrotor.peijue.app.mine.actor.AddActExprienceActivity;
 import com.cyrotor.peijue.app.mine.actor.AddAwardExprienceActivity;
 import com.cyrotor.peijue.app.mine.actor.EditActorActivity;
+import com.cyrotor.peijue.app.mine.agent.AddAritistActivity;
+import com.cyrotor.peijue.app.mine.agent.AgentEditActivity;
+import com.cyrotor.peijue.app.mine.manger.AddHomeworkActivity;
+import com.cyrotor.peijue.app.mine.manger.MangerEditActivity;
 import com.cyrotor.peijue.app.mine.model.actor.AritistInfo;
+import com.cyrotor.peijue.app.mine.model.agent.AddAgent;
+import com.cyrotor.peijue.app.mine.model.manger.AddManger;
+import com.cyrotor.peijue.app.mine.parttime.ParttimeEditActivity;
 import com.cyrotor.peijue.app.mine.parttime.AddJobActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
 
 @RunWith(AppTestRunner.class)
 public class RoleProfilesTest {
+    private static final String MEDIA = "http://127.0.0.1:8087/media/";
+
     @After
     public void close() {
         Steps.close();
@@ -95,5 +107,97 @@ public class RoleProfilesTest {
         assertEquals("店小二", info.getAct_experience().get(0).getRole_name());
         assertEquals("电视剧", info.getAct_experience().get(0).getFilm_type());
         assertEquals(1, info.getSelf_introduce().getSelf_pic_list().size());
+    }
+
+    @Test
+    public void studioProfileTakesOwnArtistAndPhoto() throws Exception {
+        String uid = signUp(newPhone(), "2", "11", "星光");
+        AgentEditActivity a = Steps.start(AgentEditActivity.class, nextStarted(editSheet(R.id.tv_edit_agent)));
+        settle(300);
+        Steps.type(a, R.id.info_company_name, "星光工作室");
+        a.findViewById(R.id.info_creat_time).performClick();
+        Steps.pick(a, R.id.year, 2016 - 1900);
+
+        Steps.tap(a.findViewById(R.id.tv_add_aritist));
+        AddAritistActivity artist = Steps.form(a, AddAritistActivity.class);
+        Steps.type(artist, R.id.info_name, "林一");
+        Steps.tap(artist.findViewById(R.id.tv_add_photo));
+        Steps.pickPhoto(artist);
+        waitFor("the artist photo", () -> artist.findViewById(R.id.relativeLayout_photo).getVisibility() == View.VISIBLE);
+        Steps.tap(artist.findViewById(R.id.btn_commit));
+        Steps.back(a, artist);
+        assertTrue(texts(a.findViewById(R.id.recycler_artist)).contains("林一"));
+
+        a.findViewById(R.id.tv_add_photo).performClick();
+        Steps.pickPhoto(a);
+        waitFor("the photo", () -> a.findViewById(R.id.relativeLayout_photo).getVisibility() == View.VISIBLE);
+        Steps.tap(a.findViewById(R.id.btn_commit));
+        waitFor("saved", a::isFinishing);
+        assertEquals("保存并提交成功", lastToast());
+        AddAgent info = await(api().getAgentInfo(uid, "", ""));
+        assertEquals("星光工作室", info.getCompany_name());
+        assertEquals("2016", info.getYear());
+        assertEquals("林一", info.getArtist_list().get(0).getName());
+        assertTrue(info.getArtist_list().get(0).getPic_path().startsWith(MEDIA));
+        assertTrue(info.getBig_pic_path().startsWith(MEDIA));
+    }
+
+    @Test
+    public void producerProfileTakesWork() throws Exception {
+        String uid = signUp(newPhone(), "3", "21", "钱六");
+        MangerEditActivity a = Steps.start(MangerEditActivity.class, nextStarted(editSheet(R.id.tv_edit_manger)));
+        settle(300);
+        Steps.type(a, R.id.info_company_name, "长风影业");
+        ((TabLayout) a.findViewById(R.id.tb_title)).getTabAt(1).select();
+        settle(100);
+        Steps.tap(a.findViewById(R.id.tv_add_aritist));
+        AddHomeworkActivity work = Steps.form(a, AddHomeworkActivity.class);
+        settle(300);
+        Steps.type(work, R.id.info_name, "龙门客栈");
+        Steps.tap(work.findViewById(R.id.info_type));
+        Steps.pick(work, R.id.options1, 0);
+        for (int i = 0; i < 2; i++) {
+            Steps.tap(work.findViewById(R.id.info_platom));
+            Steps.pick(work, R.id.options1, 0);
+        }
+        assertEquals(1, ((RecyclerView) work.findViewById(R.id.recycler_platoms)).getAdapter().getItemCount());
+        Steps.tap(work.findViewById(R.id.btn_commit));
+        Steps.back(a, work);
+        assertTrue(texts(a.findViewById(R.id.recycler_homework)).contains("电影《龙门客栈》"));
+
+        Steps.tap(a.findViewById(R.id.btn_add));
+        waitFor("saved", a::isFinishing);
+        AddManger info = await(api().getMangerInfo(uid, "", ""));
+        assertEquals("长风影业", info.getCompany_name());
+        assertEquals("龙门客栈", info.getList().get(0).getFilm_name());
+        assertEquals(1, info.getList().get(0).getPlatform_list().size());
+    }
+
+    @Test
+    public void partTimeProfileTakesJobAndExperience() throws Exception {
+        String uid = signUp(newPhone(), "4", "31", "孙七");
+        ParttimeEditActivity a = Steps.start(ParttimeEditActivity.class, nextStarted(editSheet(R.id.tv_edit_parttime)));
+        settle(300);
+        Steps.type(a, R.id.info_school, "戏曲学校");
+        Steps.tap(a.findViewById(R.id.info_act_exp));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Steps.tap(a.findViewById(R.id.tv_add_job));
+        AddJobActivity job = Steps.form(a, AddJobActivity.class);
+        Steps.tap(job.findViewById(R.id.info_start_time));
+        Steps.pick(job, 0, 0);
+        Steps.tap(job.findViewById(R.id.info_end_time));
+        Steps.pick(job, 0, 0);
+        Steps.type(job, R.id.info_name, "影视城");
+        Steps.type(job, R.id.info_position, "群演");
+        Steps.tap(job.findViewById(R.id.btn_commit));
+        Steps.back(a, job);
+
+        Steps.tap(a.findViewById(R.id.btn_add));
+        waitFor("saved", a::isFinishing);
+        assertEquals("保存并提交成功", lastToast());
+        com.cyrotor.peijue.app.mine.model.mine.AritistInfo info = await(api().getParttime(uid, ""));
+        assertEquals("戏曲学校", info.getGraduation_school());
+        assertEquals(1, info.getIs_experience());
+        assertEquals("影视城", info.getJob_experience().get(0).getCompany_name());
     }
 }

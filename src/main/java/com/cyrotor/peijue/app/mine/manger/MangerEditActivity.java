@@ -137,8 +137,8 @@ public class MangerEditActivity extends AppToolbarActivity implements HasCompone
         // Without an artist id nothing is loaded, but the fragments are still created, so the form
         // stays empty.
         if (!TextUtils.isEmpty(mArtistId)) {
-            // The reply arrives in getMangerInfoSuccess.
-            mEditActorPresenter.getMangerInfo(SpUtil.getInstance().getString("USER_ID"), mArtistId, mMDetailId);
+            // Asked once the pager has made its pages; the reply arrives in getMangerInfoSuccess.
+            mViewpager.post(() -> mEditActorPresenter.getMangerInfo(SpUtil.getInstance().getString("USER_ID"), mArtistId, mMDetailId));
         }
         initFragments();
     }

@@ -140,7 +140,8 @@ public class ParttimeEditActivity extends AppToolbarActivity implements HasCompo
         mEditActorPresenter.onCreate(this);
         // With no artist id nothing is loaded, and the fragments start empty.
         if (!TextUtils.isEmpty(mArtistId))
-        mEditActorPresenter.getParttimeInfo(SpUtil.getInstance().getString("USER_ID"),mArtistId);
+        // Asked once the pager has made the pages it fills.
+        mViewpager.post(() -> mEditActorPresenter.getParttimeInfo(SpUtil.getInstance().getString("USER_ID"),mArtistId));
         // This sets mBaseInfoFragment and mIntroduceFragment, which getParttimeInfoSuccess and
         // upDate2Net cast and use.
         initFragments();
