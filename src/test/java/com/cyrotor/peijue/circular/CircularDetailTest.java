@@ -41,6 +41,7 @@ import static com.cyrotor.peijue.TestSupport.signUp;
 import static com.cyrotor.peijue.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,7 @@ public class CircularDetailTest {
         MainActivity main = Circ.main();
         Activity detail = openDetail(main, 0, "招募_" + owner);
         assertEquals(View.GONE, detail.findViewById(R.id.switch_reciver).getVisibility());
+        assertNull("no recruiting change sent for a viewer", lastToast());
 
         detail.findViewById(R.id.btn_apply_role).performClick();
         settle(500);

@@ -32,11 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import static com.cyrotor.peijue.TestSupport.lastToast;
 import static com.cyrotor.peijue.TestSupport.newPhone;
@@ -64,10 +66,7 @@ public class CircularPublishTest {
         pick(form, R.id.item_project_type, 1);
         pick(form, R.id.item_theme, 2);
         pick(form, R.id.item_adress, 3);
-        form.findViewById(R.id.item_open_time).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2031, 8, 9);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        date(form, R.id.item_open_time, 2031, 8, 9);
 
         form.findViewById(R.id.tv_add_open_role).performClick();
         Intent roleStart = nextStarted(form);
@@ -112,10 +111,8 @@ public class CircularPublishTest {
         pick(form, R.id.item_prepare_city, 1);
         pick(form, R.id.item_prepare_city, 0);
         assertEquals(Arrays.asList("北京", "上海"), texts(form.findViewById(R.id.recycler_city)));
-        form.findViewById(R.id.itrem_prepare_end_time).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2031, 0, 31);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        date(form, R.id.itrem_prepare_end_time, 2031, 0, 31);
+        pickRange(form);
         type(form, R.id.item_director, "许导");
 
         form.findViewById(R.id.tv_add_role).performClick();
@@ -161,9 +158,7 @@ public class CircularPublishTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.but_photo).performClick();
             Intent pick = nextStarted(form);
             File photo = File.createTempFile("fast", ".jpg");
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
-            }
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
             ImageItem item = new ImageItem();
             item.setImagePath(photo.getPath());
             ArrayList<ImageItem> picked = new ArrayList<>(Arrays.asList(item));
@@ -186,14 +181,15 @@ public class CircularPublishTest {
         MainActivity main = Circ.main();
         Activity open = Robolectric.buildActivity(PublishOpenCircularActivity.class, send(main, R.id.tv_open_circluare)).setup().get();
         settle(500);
-        open.findViewById(R.id.btn_commit).performClick();
-        assertEquals("请同意免责说明", lastToast());
-        settle(100);
+        commitExpecting(open, "请同意免责说明");
         ((CheckBox) open.findViewById(R.id.cb_agree)).setChecked(true);
-        open.findViewById(R.id.btn_commit).performClick();
-        settle(500);
-        assertEquals("请输入剧组名称", lastToast());
-
+        commitExpecting(open, "请输入剧组名称");
+        type(open, R.id.item_crew_name, "错剧组");
+        commitExpecting(open, "请选择项目类型");
+        pick(open, R.id.item_project_type, 0);
+        commitExpecting(open, "请选择开机时间");
+        date(open, R.id.item_open_time, 2031, 1, 1);
+        commitExpecting(open, "请添加角色");
         open.findViewById(R.id.tv_add_open_role).performClick();
         Activity openRole = Robolectric.buildActivity(AddOpenRoleActivity.class, nextStarted(open)).setup().get();
         settle(500);
@@ -203,9 +199,13 @@ public class CircularPublishTest {
 
         Activity prepare = Robolectric.buildActivity(PublishPrepareCircularActivity.class, send(main, R.id.tv_being_circluare)).setup().get();
         settle(500);
-        prepare.findViewById(R.id.btn_commit).performClick();
-        settle(500);
-        assertEquals("请输入剧组名称", lastToast());
+        commitExpecting(prepare, "请输入剧组名称");
+        type(prepare, R.id.item_name, "错筹备");
+        commitExpecting(prepare, "请选择项目类型");
+        pick(prepare, R.id.item_project_type, 0);
+        commitExpecting(prepare, "请选择开机时间");
+        pickRange(prepare);
+        commitExpecting(prepare, "请添加角色");
         prepare.findViewById(R.id.tv_add_role).performClick();
         Activity role = Robolectric.buildActivity(AddRoleActivity.class, nextStarted(prepare)).setup().get();
         settle(500);
@@ -231,7 +231,7 @@ public class CircularPublishTest {
 
     private static void commitExpecting(Activity form, String toast) {
         form.findViewById(R.id.btn_commit).performClick();
-        settle(100);
+        settle(300);
         assertEquals(toast, lastToast());
         assertTrue(!form.isFinishing());
     }
@@ -245,6 +245,22 @@ public class CircularPublishTest {
         a.findViewById(item).performClick();
         settle(100);
         ((WheelView) a.findViewById(R.id.options1)).setCurrentItem(index);
+        a.findViewById(R.id.btnSubmit).performClick();
+        settle(600);
+    }
+
+    private static void date(Activity a, int item, int year, int month, int day) {
+        a.findViewById(item).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(100);
+    }
+
+    /** Confirms the shooting period picker (开机时间) of the prepare form as it opens. */
+    private static void pickRange(Activity a) {
+        a.findViewById(R.id.item_open_time).performClick();
+        settle(100);
         a.findViewById(R.id.btnSubmit).performClick();
         settle(600);
     }
