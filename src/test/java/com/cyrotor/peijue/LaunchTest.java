@@ -78,6 +78,7 @@ public class LaunchTest {
             assertTrue("tab " + tab, texts.contains(tab));
         }
         screenshot(activity, new File("target/launch.png"));
+        controller.pause().stop().destroy();
     }
 
     static void screenshot(Activity activity, File file) throws Exception {
