@@ -62,6 +62,11 @@ public class AddFriendTest {
         assertEquals(unique, texts(add.findViewById(R.id.recycler_end)).get(0));
         assertEquals(java.util.Arrays.asList(unique, "无此人" + unique), texts(add.findViewById(R.id.recycler_history)));
         assertTrue(SpUtil.getInstance().getString("history_friend_add").contains(unique));
+        add.findViewById(R.id.iv_clear_history).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("[]", SpUtil.getInstance().getString("history_friend_add"));
+        assertFalse(texts(add.findViewById(R.id.recycler_history)).contains(unique));
 
         tapRow(add, 0);
         Intent detail = nextStarted(add);
@@ -87,6 +92,11 @@ public class AddFriendTest {
         search(add, name);
         assertEquals(java.util.Arrays.asList(name, "(1人)"), texts(add.findViewById(R.id.recycler_end)));
         assertEquals(name, texts(add.findViewById(R.id.recycler_history)).get(0));
+        ((RecyclerView) add.findViewById(R.id.recycler_hot)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(300);
+        assertEquals("剧组", ((EditText) add.findViewById(R.id.mTypeInput)).getText().toString());
+        assertTrue(texts(add.findViewById(R.id.recycler_end)).contains(name));
+        assertEquals(java.util.Arrays.asList(name), texts(add.findViewById(R.id.recycler_history)));
 
         tapRow(add, 0);
         Intent data = nextStarted(add);

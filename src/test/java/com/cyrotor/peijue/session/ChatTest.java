@@ -57,6 +57,8 @@ public class ChatTest {
         // my list: the chat with its last message, nothing unread
         List<String> tab = texts(Chat.tab(main));
         assertEquals("收到", tab.get(tab.indexOf("小乙") + 1));
+        assertNotEquals(android.view.View.VISIBLE, ((RecyclerView) Chat.tab(main).findViewById(R.id.recycler_session))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_unread_num).getVisibility());
 
         // the friend's phone: my message waits there, unread
         tab = texts(Chat.tab(Chat.messagesTab(friend)));

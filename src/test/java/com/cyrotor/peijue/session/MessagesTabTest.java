@@ -11,6 +11,7 @@ import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.main.MainActivity;
 import com.cyrotor.peijue.app.register.ui.login.LoginActivity;
 import com.cyrotor.peijue.app.session.add.AddFriendActivity;
+import com.cyrotor.peijue.app.session.chat.GroupChatActivity;
 import com.cyrotor.peijue.app.session.chat.SingleChatActivity;
 import com.cyrotor.peijue.app.session.contact.ContactBookActivity;
 import com.cyrotor.peijue.app.session.create.CreateGroupActivity;
@@ -59,6 +60,11 @@ public class MessagesTabTest {
             assertEquals(starts[i], next.getComponent().getClassName());
             if (i < 2) assertEquals(i, next.getIntExtra("type", -1));
         }
+        ((RecyclerView) tab.findViewById(R.id.recycler_system_group)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.content.Intent system = nextStarted(main);
+        assertEquals(GroupChatActivity.class.getName(), system.getComponent().getClassName());
+        assertEquals("g1", system.getStringExtra("id"));
+        assertEquals("1", system.getStringExtra("group_id"));
         RecyclerView sessions = (RecyclerView) tab.findViewById(R.id.recycler_session);
         sessions.findViewHolderForAdapterPosition(0).itemView.performClick();
         android.content.Intent chat = nextStarted(main);
