@@ -200,4 +200,51 @@ public class RoleProfilesTest {
         assertEquals(1, info.getIs_experience());
         assertEquals("影视城", info.getJob_experience().get(0).getCompany_name());
     }
+
+    private static void commit(android.app.Activity form, String toast) {
+        Steps.tap(form.findViewById(R.id.btn_commit));
+        assertEquals(toast, lastToast());
+    }
+
+    @Test
+    public void subFormsCheckTheirFields() throws Exception {
+        String uid = signUp(newPhone(), "1", "1", "吴八");
+        await(api().newUserRoleApply(uid, "2", "10", "", "1", "", "", ""));
+        MainActivity main = editSheet(R.id.tv_edit_actor);
+        EditActorActivity a = Steps.start(EditActorActivity.class, nextStarted(main));
+        settle(300);
+        Steps.tap(a.findViewById(R.id.tv_add_award));
+        AddAwardExprienceActivity award = Steps.form(a, AddAwardExprienceActivity.class);
+        commit(award, "请选择获奖时间");
+        Steps.tap(award.findViewById(R.id.info_time));
+        Steps.pick(award, 0, 0);
+        commit(award, "请输入奖项名称");
+        Steps.type(award, R.id.info_award, "最佳新人");
+        commit(award, "请输入作品名称");
+        assertFalse(award.isFinishing());
+
+        Steps.tap(a.findViewById(R.id.tv_add_job));
+        AddJobActivity job = Steps.form(a, AddJobActivity.class);
+        commit(job, "请选择开始时间");
+        Steps.tap(job.findViewById(R.id.info_start_time));
+        Steps.pick(job, 0, 0);
+        commit(job, "请选择结束时间");
+        Steps.tap(job.findViewById(R.id.info_end_time));
+        Steps.pick(job, 0, 0);
+        commit(job, "请输入单位名称");
+        Steps.type(job, R.id.info_name, "青年剧团");
+        commit(job, "请输入职位");
+        assertFalse(job.isFinishing());
+
+        Steps.tap(Steps.mine(main).findViewById(R.id.tv_edit_info));
+        Steps.sheet(R.id.tv_edit_agent);
+        AgentEditActivity agent = Steps.start(AgentEditActivity.class, nextStarted(main));
+        settle(300);
+        Steps.tap(agent.findViewById(R.id.tv_add_aritist));
+        AddAritistActivity artist = Steps.form(agent, AddAritistActivity.class);
+        commit(artist, "请输入姓名");
+        Steps.type(artist, R.id.info_name, "林一");
+        commit(artist, "请上传艺人照片");
+        assertFalse(artist.isFinishing());
+    }
 }
