@@ -32,9 +32,7 @@ import static org.junit.Assert.*;
 public class AddFriendTest {
 
     static Activity open(MainActivity main, int item) throws Exception {
-        Chat.tab(main).findViewById(R.id.tv_add).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
-        Activity add = Robolectric.buildActivity(AddFriendActivity.class, nextStarted(main)).setup().get();
+        Activity add = Robolectric.buildActivity(AddFriendActivity.class, Chat.addMenu(main, item)).setup().get();
         settle(300);
         return add;
     }

@@ -3,8 +3,10 @@ package com.cyrotor.peijue.session;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyrotor.peijue.ActivityLifecycleCallback;
@@ -20,11 +22,12 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import static com.cyrotor.peijue.TestSupport.*;
 
@@ -99,40 +102,35 @@ final class Chat {
         throw new AssertionError("no messages tab");
     }
 
-    /** The visible view under root showing exactly text (a toolbar button, a row label). */
-    static View find(View root, String text) {
+    /** Taps the tab's "+" and picks item (0 添加好友, 1 加入群聊, 2 创建群聊); the screen it starts. */
+    static Intent addMenu(MainActivity main, int item) throws Exception {
+        tab(main).findViewById(R.id.tv_add).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+        return nextStarted(main);
+    }
+
+    /** The first visible view of a class under root, showing exactly text unless text is null. */
+    static <T extends View> T find(View root, Class<T> type, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) return type.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T v = find(((ViewGroup) root).getChildAt(i), type, text);
+            if (v != null) return v;
+        }
         return null;
     }
 
     static void tap(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
+        View v = find(activity.getWindow().getDecorView(), TextView.class, text);
         if (v == null) throw new AssertionError("no \"" + text + "\" on " + texts(activity.getWindow().getDecorView()));
         v.performClick();
-    }
-
-    /** The first view of the given class under root. */
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T v = first(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) return v;
-            }
-        return null;
     }
 
     /** Types text into the chat screen (EaseChatFragment) and taps send. */
     static void say(Activity chat, String text) {
         View root = chat.findViewById(R.id.frame_layout);
-        first(root, android.widget.EditText.class).setText(text);
-        find(root, "发送").performClick();
+        find(root, EditText.class, null).setText(text);
+        find(root, TextView.class, "发送").performClick();
         settle(100);
     }
 }

@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ChatTest {
 
     static List<String> shown(Activity chat) {
-        return texts(Chat.first(chat.findViewById(R.id.frame_layout), ListView.class));
+        return texts(Chat.find(chat.findViewById(R.id.frame_layout), ListView.class, null));
     }
 
     @Test

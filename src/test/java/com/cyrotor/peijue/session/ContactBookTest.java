@@ -56,21 +56,13 @@ public class ContactBookTest {
             return c;
         }
 
-        public String getType(Uri uri) {
-            return null;
-        }
+        public String getType(Uri uri) { return null; }
 
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
+        public Uri insert(Uri uri, ContentValues values) { return null; }
 
-        public int delete(Uri uri, String s, String[] a) {
-            return 0;
-        }
+        public int delete(Uri uri, String s, String[] a) { return 0; }
 
-        public int update(Uri uri, ContentValues v, String s, String[] a) {
-            return 0;
-        }
+        public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     static Activity open(MainActivity main) throws Exception {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.Switch;
 
@@ -38,9 +37,7 @@ public class CreateGroupTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Chat me = Chat.user("小甲");
         MainActivity main = Chat.messagesTab(me);
-        Chat.tab(main).findViewById(R.id.tv_add).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
-        Activity create = Robolectric.buildActivity(CreateGroupActivity.class, nextStarted(main)).setup().get();
+        Activity create = Robolectric.buildActivity(CreateGroupActivity.class, Chat.addMenu(main, 2)).setup().get();
         settle(300);
 
         Chat.tap(create, "完成");

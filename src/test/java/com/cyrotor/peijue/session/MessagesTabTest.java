@@ -1,7 +1,6 @@
 package com.cyrotor.peijue.session;
 
 import android.app.Activity;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,6 @@ import com.cyrotor.peijue.ui.InputView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -53,10 +51,7 @@ public class MessagesTabTest {
         assertEquals(ContactBookActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         String[] starts = {AddFriendActivity.class.getName(), AddFriendActivity.class.getName(), CreateGroupActivity.class.getName()};
         for (int i = 0; i < 3; i++) {
-            tab.findViewById(R.id.tv_add).performClick();
-            AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
-            menu.getListView().performItemClick(null, i, i);
-            android.content.Intent next = nextStarted(main);
+            android.content.Intent next = Chat.addMenu(main, i);
             assertEquals(starts[i], next.getComponent().getClassName());
             if (i < 2) assertEquals(i, next.getIntExtra("type", -1));
         }
