@@ -1,8 +1,13 @@
 package com.cyrotor.peijue.mine;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
 import com.cyrotor.peijue.AppTestRunner;
@@ -24,10 +29,15 @@ import com.cyrotor.peijue.app.mine.parttime.AddJobActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.File;
 
 import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppTestRunner.class)
 public class RoleProfilesTest {
@@ -246,5 +256,56 @@ public class RoleProfilesTest {
         Steps.type(artist, R.id.info_name, "林一");
         commit(artist, "请上传艺人照片");
         assertFalse(artist.isFinishing());
+    }
+
+    private static void tapRow(RecyclerView list, int row) {
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        idle();
+    }
+
+    @Test
+    public void actorFormLimitsTagsPhotosAndAsksForVideoTag() throws Exception {
+        String uid = signUp(newPhone(), "1", "1", "郑九");
+        StringBuilder pics = new StringBuilder();
+        for (int i = 0; i < 9; i++) pics.append(i == 0 ? "" : ",").append("{\"path\":\"" + MEDIA + i + ".jpg\"}");
+        await(api().editArtistInfo(uid, "", "", "0", "[]", "[]", "[]", "[]", "", "", "", "", "", "", "[]", "[]",
+                "{\"self_pic_list\":[" + pics + "]}", "[]"));
+        EditActorActivity a = Steps.start(EditActorActivity.class, nextStarted(editSheet(R.id.tv_edit_actor)));
+        settle(300);
+        RecyclerView specialty = (RecyclerView) ((RecyclerView) a.findViewById(R.id.recycler_view_filter))
+                .findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 4; i++) tapRow(specialty, i);
+        assertEquals("最多可选三个", lastToast());
+
+        ((TabLayout) a.findViewById(R.id.tb_title)).getTabAt(1).select();
+        settle(100);
+        RecyclerView photos = (RecyclerView) a.findViewById(R.id.recycler_photos);
+        assertEquals(10, photos.getAdapter().getItemCount());
+        photos.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.iv_photo).performClick();
+        assertEquals("最多可选九张", lastToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File video = Steps.jpeg(new File(a.getExternalFilesDir(null), "show.mp4"));
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888));
+        Steps.tap(a.findViewById(R.id.tv_up_show));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("path", video.getPath()).putExtra("dur", 5000));
+        waitFor("the show video", () -> a.findViewById(R.id.linear_label).getVisibility() == View.VISIBLE);
+        Steps.tap(a.findViewById(R.id.btn_add));
+        assertEquals("请选择一个视频标签", lastToast());
+        RecyclerView tags = (RecyclerView) ((RecyclerView) a.findViewById(R.id.recycler_video_label))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_view);
+        tapRow(tags, 0);
+        tapRow(tags, 1);
+        assertEquals("最多可选一个", lastToast());
+        assertFalse(a.isFinishing());
+
+        a.onBackPressed();
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("是否退出编辑?", ((TextView) exit.findViewById(android.R.id.message)).getText().toString());
+        exit.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertTrue(a.isFinishing());
     }
 }
