@@ -1,16 +1,15 @@
 package com.cyrotor.peijue.circular;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
-
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.cyrotor.peijue.R;
+import com.cyrotor.peijue.app.circular.CircularFragment;
 import com.cyrotor.peijue.app.main.MainActivity;
 import com.cyrotor.peijue.common.data.utils.SpUtil;
 
@@ -40,7 +39,7 @@ final class Circ {
         main.mTabLayout.getChildAt(1).performClick();
         settle(500);
         for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof com.cyrotor.peijue.app.circular.CircularFragment) return f;
+            if (f instanceof CircularFragment) return f;
         throw new AssertionError("no notices fragment");
     }
 
@@ -80,13 +79,12 @@ final class Circ {
         return await(api().keywordQueryNotifyFilming(uid, name, 1)).getList().get(0).getNotify_id();
     }
 
-    static String publishPrepare(String uid, String name, String director) throws Exception {
+    static void publishPrepare(String uid, String name, String director) throws Exception {
         String roles = "[{\"role_name\":\"林晓\",\"line_id\":\"101\",\"gender\":\"2\",\"start_age\":\"20\",\"end_age\":\"28\",\"biography\":\"女主\"}]";
         await(api().publishPrepareCircular(uid, "2", name, "1", "23", "41", "2030-01-01 00:00:00", "上旬", "60",
-                "2029-01-01 00:00:00", "2029-12-31 00:00:00", "横店", "[{\"city_id\":\"63\"}]", "横店影视城", "公司", "发行", "制片", "总制片",
+                "2031-01-01 00:00:00", "2031-12-31 00:00:00", "横店", "[{\"city_id\":\"63\"}]", "横店影视城", "公司", "发行", "制片", "总制片",
                 "出品", "执行", "统筹", director, "原著", "编剧", "美术", "顾问", "", "经理", "13900000000", "副导", "13900000001", "助理",
                 "13900000002", "", roles, "简介"));
-        return await(api().keywordQueryNotifyPrepare(uid, name, 1)).getList().get(0).getNotify_id();
     }
 
     /** Fires the list's pull-to-refresh, as the widget does at the end of a pull. */
