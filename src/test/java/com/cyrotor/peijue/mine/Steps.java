@@ -90,6 +90,16 @@ final class Steps {
         idle();
     }
 
+    /** Taps the view under root that shows this text (a toolbar action, a dialog button). */
+    static void tapText(View root, String text) {
+        for (View v : root.getTouchables())
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+                tap(v);
+                return;
+            }
+        throw new AssertionError("no " + text);
+    }
+
     /** Taps a view of the bottom sheet (or other dialog) shown last. */
     static void sheet(int id) {
         tap(((Dialog) ShadowDialog.getLatestDialog()).findViewById(id));
