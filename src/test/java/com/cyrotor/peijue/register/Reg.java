@@ -1,0 +1,118 @@
+package com.cyrotor.peijue.register;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.cyrotor.peijue.R;
+import com.cyrotor.peijue.app.photo.model.ImageItem;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import static com.cyrotor.peijue.TestSupport.idle;
+import static com.cyrotor.peijue.TestSupport.nextStarted;
+import static com.cyrotor.peijue.TestSupport.settle;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the register tests share: starting screens the app started, typing into InputViews, rows, the photo pick. */
+final class Reg {
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    private Reg() {
+    }
+
+    /** Starts the activity of the intent the app built (after checking its class); close() ends it. */
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        OPEN.add(0, c);
+        idle();
+        return c.get();
+    }
+
+    /** The next activity from started, then started. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
+        return start(cls, nextStarted(from));
+    }
+
+    static void close() {
+        for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
+        OPEN.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** The edit field of an InputView. */
+    static EditText field(Activity a, int id) {
+        return (EditText) a.findViewById(id).findViewById(R.id.et_content);
+    }
+
+    static void type(Activity a, int id, String text) {
+        field(a, id).setText(text);
+    }
+
+    /** Taps the right-hand part (e.g. "获取验证码") of an InputView. */
+    static void right(Activity a, int id) {
+        a.findViewById(id).findViewById(R.id.rl_right).performClick();
+        idle();
+    }
+
+    static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Taps row i of a RecyclerView, laying it out first. */
+    static void row(RecyclerView list, int i) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        idle();
+    }
+
+    /** Grants storage, taps the photo sheet's album button, then answers the album pick and the crop as those apps would. */
+    static void pickPhoto(Activity host) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.but_photo).performClick();
+        idle();
+        IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        ImageItem item = new ImageItem();
+        item.setImagePath(jpeg(new File(host.getExternalFilesDir(null), System.nanoTime() + ".jpg")).getPath());
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("path", items));
+        IntentForResult crop = shadowOf(host).getNextStartedActivityForResult();
+        jpeg(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(host).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        settle(300);
+    }
+
+    private static File jpeg(File f) throws Exception {
+        f.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(60, 90, BufferedImage.TYPE_INT_RGB), "jpg", f);
+        return f;
+    }
+}
