@@ -1,0 +1,65 @@
+package com.cyrotor.peijue.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.cyrotor.peijue.app.main.MainActivity;
+import com.cyrotor.peijue.common.data.utils.SpUtil;
+import com.cyrotor.peijue.models.remote.RoleDetail;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.cyrotor.peijue.TestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the main-area tests share: accounts with a role profile, started screens, taps that open a screen. */
+final class Main {
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    private Main() {
+    }
+
+    /** A new account with one role profile (signed in afterwards); returns {user id, profile id}. */
+    static String[] person(String role, String detail, String name) throws Exception {
+        String uid = signUp(newPhone(), role, detail, name);
+        for (RoleDetail r : await(api().getUserRoleList(uid)).getList())
+            if (role.equals(r.getRole_id())) return new String[]{uid, r.getId()};
+        throw new AssertionError("no profile");
+    }
+
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        OPEN.add(0, c);
+        settle(300);
+        return c.get();
+    }
+
+    static MainActivity main() {
+        SpUtil.getInstance().putBoolean("is_first_guide", false);
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return main;
+    }
+
+    static void close() {
+        for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
+        OPEN.clear();
+    }
+
+    /** Taps v and returns the screen it starts, checking its class. */
+    static Intent open(View v, Class<?> screen) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        v.performClick();
+        idle();
+        Intent i = nextStarted(null);
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return i;
+    }
+}
