@@ -15,7 +15,7 @@ class Social {
 
     Social(Store st, Map<String, StubServer.Route> r) {
         this.st = st;
-        st.groups.put("1", o("groupChat_id", "1", "hx_group_id", "g1", "name", "陪觉官方群", "picture_path", "", "type", "", "introduction",
+        st.groups.put("1", o("groupChat_id", "1", "hx_group_id", "g1", "name", "陪角官方群", "picture_path", "", "type", "", "introduction",
                 "平台官方通知群", "is_admin_review", "0", "is_private", 0, "category", "1", "admin", "", "members", new JsonArray()));
         r.put("mine/addFriend", this::addFriend);
         r.put("mine/delFriend", q -> {

@@ -13,18 +13,13 @@ import android.support.v7.widget.RecyclerView;
 import com.cyrotor.peijue.AppTestRunner;
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.main.MainActivity;
-import com.cyrotor.peijue.app.mine.actor.AddActExprienceActivity;
-import com.cyrotor.peijue.app.mine.actor.AddAwardExprienceActivity;
-import com.cyrotor.peijue.app.mine.actor.EditActorActivity;
-import com.cyrotor.peijue.app.mine.agent.AddAritistActivity;
-import com.cyrotor.peijue.app.mine.agent.AgentEditActivity;
-import com.cyrotor.peijue.app.mine.manger.AddHomeworkActivity;
-import com.cyrotor.peijue.app.mine.manger.MangerEditActivity;
+import com.cyrotor.peijue.app.mine.actor.*;
+import com.cyrotor.peijue.app.mine.agent.*;
+import com.cyrotor.peijue.app.mine.manger.*;
 import com.cyrotor.peijue.app.mine.model.actor.AritistInfo;
 import com.cyrotor.peijue.app.mine.model.agent.AddAgent;
 import com.cyrotor.peijue.app.mine.model.manger.AddManger;
-import com.cyrotor.peijue.app.mine.parttime.ParttimeEditActivity;
-import com.cyrotor.peijue.app.mine.parttime.AddJobActivity;
+import com.cyrotor.peijue.app.mine.parttime.*;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,6 +51,20 @@ public class RoleProfilesTest {
         return main;
     }
 
+    /** Adds a work experience through its sub-form (this year to this year, as a 演员). */
+    private static void addJob(Activity host, String company) {
+        Steps.tap(host.findViewById(R.id.tv_add_job));
+        AddJobActivity job = Steps.form(host, AddJobActivity.class);
+        Steps.tap(job.findViewById(R.id.info_start_time));
+        Steps.pick(job, 0, 0);
+        Steps.tap(job.findViewById(R.id.info_end_time));
+        Steps.pick(job, 0, 0);
+        Steps.type(job, R.id.info_name, company);
+        Steps.type(job, R.id.info_position, "演员");
+        Steps.tap(job.findViewById(R.id.btn_commit));
+        Steps.back(host, job);
+    }
+
     @Test
     public void actorProfileTakesAwardJobPhotoAndActingExperience() throws Exception {
         String uid = signUp(newPhone(), "1", "1", "周五");
@@ -73,16 +82,7 @@ public class RoleProfilesTest {
         Steps.back(a, award);
         assertTrue(texts(a.findViewById(R.id.recycler_award)).contains("最佳新人"));
 
-        Steps.tap(a.findViewById(R.id.tv_add_job));
-        AddJobActivity job = Steps.form(a, AddJobActivity.class);
-        Steps.tap(job.findViewById(R.id.info_start_time));
-        Steps.pick(job, 0, 0);
-        Steps.tap(job.findViewById(R.id.info_end_time));
-        Steps.pick(job, 0, 0);
-        Steps.type(job, R.id.info_name, "青年剧团");
-        Steps.type(job, R.id.info_position, "演员");
-        Steps.tap(job.findViewById(R.id.btn_commit));
-        Steps.back(a, job);
+        addJob(a, "青年剧团");
         assertTrue(texts(a.findViewById(R.id.recycler_job)).contains("青年剧团"));
 
         TabLayout tabs = (TabLayout) a.findViewById(R.id.tb_title);
@@ -191,16 +191,7 @@ public class RoleProfilesTest {
         Steps.type(a, R.id.info_school, "戏曲学校");
         Steps.tap(a.findViewById(R.id.info_act_exp));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        Steps.tap(a.findViewById(R.id.tv_add_job));
-        AddJobActivity job = Steps.form(a, AddJobActivity.class);
-        Steps.tap(job.findViewById(R.id.info_start_time));
-        Steps.pick(job, 0, 0);
-        Steps.tap(job.findViewById(R.id.info_end_time));
-        Steps.pick(job, 0, 0);
-        Steps.type(job, R.id.info_name, "影视城");
-        Steps.type(job, R.id.info_position, "群演");
-        Steps.tap(job.findViewById(R.id.btn_commit));
-        Steps.back(a, job);
+        addJob(a, "影视城");
 
         Steps.tap(a.findViewById(R.id.btn_add));
         waitFor("saved", a::isFinishing);
@@ -211,7 +202,7 @@ public class RoleProfilesTest {
         assertEquals("影视城", info.getJob_experience().get(0).getCompany_name());
     }
 
-    private static void commit(android.app.Activity form, String toast) {
+    private static void commit(Activity form, String toast) {
         Steps.tap(form.findViewById(R.id.btn_commit));
         assertEquals(toast, lastToast());
     }

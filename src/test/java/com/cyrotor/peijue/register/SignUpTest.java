@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -54,6 +55,23 @@ public class SignUpTest {
         return (LabelItemView) a.findViewById(id);
     }
 
+    /** Opens the country picker from the profile's nationality row and hands back the country of the given row. */
+    private static void pickCountry(ChoiceCharacterActivity c, int row) {
+        info(c, R.id.info_country).getEtContent().performClick();
+        IntentForResult pick = shadowOf(c).getNextStartedActivityForResult();
+        assertEquals(1, pick.requestCode);
+        ChoiceCountryActivity countries = Reg.start(ChoiceCountryActivity.class, pick.intent);
+        Reg.row((RecyclerView) countries.findViewById(R.id.recycler_view), row);
+        assertTrue(countries.isFinishing());
+        shadowOf(c).receiveResult(pick.intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+    }
+
+    private void commitShows(Activity a, String message) {
+        Reg.tap(a, R.id.btn_commit);
+        settle(200);
+        assertEquals(message, lastToast());
+    }
+
     @Test
     public void smsCodePasswordIdentityAndProfileCreateTheAccount() throws Exception {
         String phone = newPhone();
@@ -90,13 +108,7 @@ public class SignUpTest {
         idle();
         assertEquals("1995/3/5", info(c, R.id.info_birthday).getContent());
 
-        info(c, R.id.info_country).getEtContent().performClick();
-        IntentForResult pick = shadowOf(c).getNextStartedActivityForResult();
-        assertEquals(1, pick.requestCode);
-        ChoiceCountryActivity countries = Reg.start(ChoiceCountryActivity.class, pick.intent);
-        Reg.row((RecyclerView) countries.findViewById(R.id.recycler_view), 1);
-        assertTrue(countries.isFinishing());
-        shadowOf(c).receiveResult(pick.intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        pickCountry(c, 1);
         assertEquals("中国香港", info(c, R.id.info_country).getContent());
 
         shadowOf(app).clearNextStartedActivities();
@@ -114,5 +126,70 @@ public class SignUpTest {
         assertTrue(me.getBirthday().startsWith("1995-03-05"));
         assertEquals("2", me.getNationality_id());
         assertTrue(me.getPicture().startsWith("http://127.0.0.1:8087/media/"));
+    }
+
+    @Test
+    public void registerFormChecksItsFieldsAndTheServerRefusals() throws Exception {
+        RegisterActivity reg = register();
+        commitShows(reg, app.getString(R.string.input_agree_rawe));
+        ((CheckBox) reg.findViewById(R.id.cb_agree)).setChecked(true);
+        commitShows(reg, app.getString(R.string.input_phone));
+        Reg.type(reg, R.id.input_phone, "1391234567");
+        commitShows(reg, app.getString(R.string.input_true_phone));
+        Reg.right(reg, R.id.input_msg);
+        assertEquals(app.getString(R.string.input_true_phone), lastToast());
+        String taken = newPhone();
+        signUp(taken, "1", "1", "张三");
+        Reg.type(reg, R.id.input_phone, taken);
+        Reg.right(reg, R.id.input_msg);
+        waitFor("the refusal", () -> "该手机号已注册".equals(lastToast()));
+
+        String phone = newPhone();
+        Reg.type(reg, R.id.input_phone, phone);
+        commitShows(reg, app.getString(R.string.input_code));
+        Reg.type(reg, R.id.input_msg, "000000");
+        commitShows(reg, app.getString(R.string.input_pwd));
+        Reg.type(reg, R.id.input_pwd, "12345");
+        commitShows(reg, app.getString(R.string.input_pwd_rang_tips));
+        Reg.type(reg, R.id.input_pwd, "123456");
+        Reg.tap(reg, R.id.btn_commit);
+        waitFor("the refusal", () -> "验证码错误".equals(lastToast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void profileStepChecksRoleDetailAvatarAndFieldsThenTakesATypedJob() throws Exception {
+        String phone = newPhone();
+        await(api().getSmsCode(1, phone, 2));
+        ChoiceCharacterActivity c = Reg.start(ChoiceCharacterActivity.class, new Intent(app, ChoiceCharacterActivity.class)
+                .putExtra("naId", "86").putExtra("mobile", phone).putExtra("password", "abc123").putExtra("isBlind", false));
+        settle(300);
+        Reg.tap(c, R.id.ll_detail_role);
+        assertEquals("请先选择身份", lastToast());
+        Reg.tap(c, R.id.tv_detail_complete);
+        assertEquals("请先选择详细身份", lastToast());
+        Reg.row((RecyclerView) c.findViewById(R.id.recycler_view_identity), 3);
+        assertEquals("兼职演员", ((TextView) c.findViewById(R.id.tv_role)).getText().toString());
+        assertEquals(View.VISIBLE, c.findViewById(R.id.info_job).getVisibility());
+
+        commitShows(c, "请设置头像");
+        info(c, R.id.info_head).getRelativeLayout().performClick();
+        Reg.pickPhoto(c);
+        Reg.tap(c, R.id.btn_commit);
+        waitFor("the upload", () -> "请输入姓名".equals(lastToast()));
+        info(c, R.id.info_name).getEtContent().setText("周五");
+        commitShows(c, "请选择生日");
+        info(c, R.id.info_birthday).getEtContent().performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        commitShows(c, "请选择国籍");
+        pickCountry(c, 0);
+        commitShows(c, "请输入详细身份");
+        info(c, R.id.info_job).getEtContent().setText("龙套");
+        Reg.tap(c, R.id.btn_commit);
+        waitFor("the account", c::isFinishing);
+        assertEquals("注册成功", lastToast());
+        String uid = await(api().login("1", phone, "abc123")).getData().getUser_id();
+        assertEquals("龙套", await(api().getUserInfo(uid)).getList().get(0).getDesc());
     }
 }

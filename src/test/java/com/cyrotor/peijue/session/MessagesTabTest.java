@@ -41,7 +41,7 @@ public class MessagesTabTest {
         List<String> texts = texts(tab);
         // system message badge (friend accepted), the system group, the session with its last message and unread count
         assertEquals(texts.subList(0, 5), java.util.Arrays.asList("通讯录", "消息", "+", "系统消息", "1"));
-        assertTrue(texts.toString(), texts.contains("陪觉官方群"));
+        assertTrue(texts.toString(), texts.contains("陪角官方群"));
         assertEquals("小乙", texts.get(texts.indexOf("记得带剧本") - 1));
         assertEquals("2", texts.get(texts.indexOf("小乙") - 2));
 
