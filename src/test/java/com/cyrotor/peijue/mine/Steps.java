@@ -11,8 +11,6 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.main.MainActivity;
 import com.cyrotor.peijue.app.mine.MineFragment;
@@ -50,12 +48,8 @@ final class Steps {
     private Steps() {
     }
 
-    /** MainActivity as the launcher flow starts it. ButterKnife's click gate is opened first: a click
-     * at the end of an earlier test leaves it shut, as its re-enabling post never ran. */
+    /** MainActivity as the launcher flow starts it, the guide it opens left aside. */
     static MainActivity main() throws Exception {
-        Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        gate.setAccessible(true);
-        gate.set(null, true);
         MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         return main;
