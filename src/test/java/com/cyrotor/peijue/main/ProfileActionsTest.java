@@ -31,6 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+
+import stubs.server.StubServer;
+
 import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,6 +140,43 @@ public class ProfileActionsTest {
         settle(300);
         assertEquals("申请好友", ((TextView) p.findViewById(R.id.btn_add)).getText().toString());
         assertEquals(View.GONE, p.findViewById(R.id.iv_setting).getVisibility());
+    }
+
+    @Test
+    public void ownProfileEarlyToggleAndRefusedUnfriend() throws Exception {
+        accounts("");
+        SpUtil.getInstance().putString("USER_ID", owner[0]);
+        ActorDetailActivity own = profile();
+        assertEquals(View.GONE, own.findViewById(R.id.btn_add).getVisibility());
+        assertEquals(View.GONE, own.findViewById(R.id.iv_chat).getVisibility());
+        SpUtil.getInstance().putString("USER_ID", viewer);
+
+        await(api().addFriend(viewer, owner[0]));
+        for (Message m : await(api().getMessageList(owner[0])).getUnread_list())
+            if (viewer.equals(m.getUser_id())) await(api().processFriendAdd(owner[0], m.getId(), "1"));
+        ActorDetailActivity p = profile();
+        tap(p.findViewById(R.id.iv_setting));
+        Intent set = shadowOf(p).getNextStartedActivityForResult().intent;
+        Field current = StubServer.class.getDeclaredField("current"), store = StubServer.class.getDeclaredField("store");
+        current.setAccessible(true);
+        store.setAccessible(true);
+        FriendSetActivity s;
+        synchronized (store.get(current.get(null))) {  // the server holds its replies meanwhile
+            s = Main.start(FriendSetActivity.class, set);
+            ((Switch) s.findViewById(R.id.switch_top)).setChecked(true);
+        }
+        settle(300);
+        assertFalse("the loaded settings replace an early toggle", ((Switch) s.findViewById(R.id.switch_top)).isChecked());
+        assertEquals("which was not sent", 0, await(api().getFriendChatConfig(owner[0])).getIs_top());
+
+        await(api().delFriend(owner[0], viewer));
+        ((Switch) s.findViewById(R.id.switch_msg)).setChecked(true);
+        settle(300);
+        assertEquals("对方不是您的好友", lastToast());
+        tap(s.findViewById(R.id.btn_delete));
+        confirm("是否解除好友关系?");
+        assertEquals("对方不是您的好友", lastToast());
+        assertFalse(s.isFinishing());
     }
 
     @Test
