@@ -2,6 +2,7 @@ package com.cyrotor.peijue.register;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +13,8 @@ import android.widget.EditText;
 
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.photo.model.ImageItem;
+import com.cyrotor.peijue.app.register.ui.ChoiceCountryActivity;
+import com.cyrotor.peijue.ui.LabelItemView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +35,7 @@ import static com.cyrotor.peijue.TestSupport.idle;
 import static com.cyrotor.peijue.TestSupport.nextStarted;
 import static com.cyrotor.peijue.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the register tests share: starting screens the app started, typing into InputViews, rows, the photo pick. */
@@ -89,6 +93,31 @@ final class Reg {
         idle();
     }
 
+    /** Opens the country picker from the profile's nationality row and hands back the country of the given row. */
+    static void pickCountry(Activity c, int row) {
+        ((LabelItemView) c.findViewById(R.id.info_country)).getEtContent().performClick();
+        IntentForResult pick = shadowOf(c).getNextStartedActivityForResult();
+        assertEquals(1, pick.requestCode);
+        ChoiceCountryActivity countries = start(ChoiceCountryActivity.class, pick.intent);
+        row((RecyclerView) countries.findViewById(R.id.recycler_view), row);
+        assertTrue(countries.isFinishing());
+        shadowOf(c).receiveResult(pick.intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** Fills the identity step (艺人, 演员) and the profile with a photo, name, today's birthday and the first country. */
+    static void profile(Activity c, String name) throws Exception {
+        row((RecyclerView) c.findViewById(R.id.recycler_view_identity), 0);
+        row((RecyclerView) c.findViewById(R.id.recycler_view_identity_detail), 0);
+        ((LabelItemView) c.findViewById(R.id.info_head)).getRelativeLayout().performClick();
+        pickPhoto(c);
+        ((LabelItemView) c.findViewById(R.id.info_name)).getEtContent().setText(name);
+        ((LabelItemView) c.findViewById(R.id.info_birthday)).getEtContent().performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        pickCountry(c, 0);
+    }
+
     /** Grants storage, taps the photo sheet's album button, then answers the album pick and the crop as those apps would. */
     static void pickPhoto(Activity host) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -108,6 +137,7 @@ final class Reg {
         jpeg(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
         shadowOf(host).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         settle(300);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     private static File jpeg(File f) throws Exception {

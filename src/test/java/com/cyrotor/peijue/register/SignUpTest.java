@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.cyrotor.peijue.AppTestRunner;
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.main.MainActivity;
-import com.cyrotor.peijue.app.register.ui.ChoiceCountryActivity;
 import com.cyrotor.peijue.app.register.ui.RegisterActivity;
 import com.cyrotor.peijue.app.register.ui.character.ChoiceCharacterActivity;
 import com.cyrotor.peijue.app.register.ui.login.LoginActivity;
@@ -26,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
@@ -53,17 +51,6 @@ public class SignUpTest {
 
     private static LabelItemView info(Activity a, int id) {
         return (LabelItemView) a.findViewById(id);
-    }
-
-    /** Opens the country picker from the profile's nationality row and hands back the country of the given row. */
-    private static void pickCountry(ChoiceCharacterActivity c, int row) {
-        info(c, R.id.info_country).getEtContent().performClick();
-        IntentForResult pick = shadowOf(c).getNextStartedActivityForResult();
-        assertEquals(1, pick.requestCode);
-        ChoiceCountryActivity countries = Reg.start(ChoiceCountryActivity.class, pick.intent);
-        Reg.row((RecyclerView) countries.findViewById(R.id.recycler_view), row);
-        assertTrue(countries.isFinishing());
-        shadowOf(c).receiveResult(pick.intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
     }
 
     private void commitShows(Activity a, String message) {
@@ -108,10 +95,9 @@ public class SignUpTest {
         idle();
         assertEquals("1995/3/5", info(c, R.id.info_birthday).getContent());
 
-        pickCountry(c, 1);
+        Reg.pickCountry(c, 1);
         assertEquals("中国香港", info(c, R.id.info_country).getContent());
 
-        shadowOf(app).clearNextStartedActivities();
         Reg.tap(c, R.id.btn_commit);
         Intent main = nextStarted(c);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -183,7 +169,7 @@ public class SignUpTest {
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         idle();
         commitShows(c, "请选择国籍");
-        pickCountry(c, 0);
+        Reg.pickCountry(c, 0);
         commitShows(c, "请输入详细身份");
         info(c, R.id.info_job).getEtContent().setText("龙套");
         Reg.tap(c, R.id.btn_commit);

@@ -108,10 +108,14 @@ public class LoginPresenter implements LoginContract.Presenter {
             mView.error(App.getApp().getString(R.string.input_pwd_rang_tips));
         } else {
             mRxDisposable.add(mApiService.checkThirdPwd(thirdPartId, thirdPartIdType, phone, pwd, naId)
-                    .subscribe(new ApiSubscriber<ResultBean>(mView) {
+                    .subscribe(new ApiSubscriber<ResultBean<User>>(mView) {
                         @Override
-                        public void next(ResultBean resultBean) {
-                            // Nothing from the response is stored. success() alone ends the flow.
+                        public void next(ResultBean<User> resultBean) {
+                            // The bound account is signed in, as in checkThirdRegister.
+                            SpUtil.getInstance().putString("USER_ID", resultBean.getData().getUser_id());
+                            SpUtil.getInstance().putString("HX_ID", resultBean.getData().getHx_id());
+                            SpUtil.getInstance().putString("HX_PWD", resultBean.getData().getHx_pwd());
+                            RxBus.getDefault().post(new Events.LoginEvent());
                             mView.success();
                         }
                     }));
