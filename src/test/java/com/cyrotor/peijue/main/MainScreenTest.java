@@ -3,6 +3,7 @@ package com.cyrotor.peijue.main;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -37,7 +38,7 @@ import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen (jobs 1-4): tabs and guides when signed in, the publish sheet, chat log-in, double back. */
+/** The main screen (jobs 1-4): tabs, guides and a restored tab when signed in, the publish sheet, chat log-in, double back. */
 @RunWith(AppTestRunner.class)
 public class MainScreenTest {
     private ActivityController<MainActivity> controller;
@@ -61,7 +62,7 @@ public class MainScreenTest {
     private static Class<?> shown(MainActivity main) {
         Class<?> c = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (!f.isHidden() && f.getView() != null) {
+            if (f != null && !f.isHidden() && f.getView() != null && f.getView().getParent() != null) {
                 assertNull("one tab shown", c);
                 c = f.getClass();
             }
@@ -91,6 +92,13 @@ public class MainScreenTest {
         assertEquals(HomeFragment.class, shown(main));
         assertNull("guide 3 only once", tab(main, 3));
         assertNull("guide 2 only once", tab(main, 1));
+
+        Bundle state = new Bundle();
+        controller.pause().saveInstanceState(state).stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(state);
+        settle(200);
+        assertEquals("restored on its tab", 1, controller.get().mTabLayout.getCurrentTab());
+        assertEquals(CircularFragment.class, shown(controller.get()));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -412,7 +413,10 @@ public class MainActivity extends LoadingActivity implements HasComponent<MainCo
         int currentTab = savedInstanceState.getInt(CURRENT_TAB, 0);
         // 清空容器中残留的视图，避免Fragment重叠
         if (mContainerLayout != null && mContainerLayout.getChildCount() > 0) {
-            mContainerLayout.removeAllViews();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments())
+                if (f != null && f.getId() == R.id.fl_container && !mFragments.contains(f)) ft.remove(f);
+            ft.commitAllowingStateLoss();
         }
         mTabLayout.setCurrentTab(currentTab);
     }
