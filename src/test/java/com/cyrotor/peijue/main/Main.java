@@ -26,11 +26,11 @@ final class Main {
     private Main() {
     }
 
-    /** A new account with one role profile (signed in afterwards); returns {user id, profile id}. */
+    /** A new account with one role profile (signed in afterwards); returns {user id, profile id, phone}. */
     static String[] person(String role, String detail, String name) throws Exception {
-        String uid = signUp(newPhone(), role, detail, name);
+        String phone = newPhone(), uid = signUp(phone, role, detail, name);
         for (RoleDetail r : await(api().getUserRoleList(uid)).getList())
-            if (role.equals(r.getRole_id())) return new String[]{uid, r.getId()};
+            if (role.equals(r.getRole_id())) return new String[]{uid, r.getId(), phone};
         throw new AssertionError("no profile");
     }
 

@@ -79,6 +79,12 @@ public class ProfileActionsTest {
         settle(200);
     }
 
+    /** Taps 展开 on the base-info tab and returns the texts then shown. */
+    private static java.util.List<String> more(Activity p) {
+        tap(p.findViewById(R.id.tv_open));
+        return texts(p.getWindow().getDecorView());
+    }
+
     private static int icon(Activity a, int id) {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
@@ -100,6 +106,7 @@ public class ProfileActionsTest {
         assertFalse("unfollowed", server(0));
 
         assertEquals(View.GONE, p.findViewById(R.id.iv_setting).getVisibility());
+        assertTrue("phone for friends only", more(p).contains("仅好友可见"));
         tap(p.findViewById(R.id.btn_add));
         confirm("您还不是好友关系，是否申请添加为好友？");
         assertEquals("好友申请已发送", lastToast());
@@ -110,6 +117,7 @@ public class ProfileActionsTest {
 
         p = profile();
         assertEquals("立即沟通", ((TextView) p.findViewById(R.id.btn_add)).getText().toString());
+        assertTrue(more(p).contains(owner[2]));
         Intent chat = Main.open(p.findViewById(R.id.iv_chat), SingleChatActivity.class);
         assertEquals(owner[0], chat.getStringExtra("user_id"));
         assertEquals(hx, chat.getStringExtra("id"));
