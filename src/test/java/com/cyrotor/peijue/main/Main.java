@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.cyrotor.peijue.app.main.MainActivity;
 import com.cyrotor.peijue.common.data.utils.SpUtil;
 import com.cyrotor.peijue.models.remote.RoleDetail;
@@ -12,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +44,11 @@ final class Main {
         return c.get();
     }
 
-    static MainActivity main() {
+    /** MainActivity as the app starts it; ButterKnife's click gate is opened first (an earlier test's last click may have left it shut). */
+    static MainActivity main() throws Exception {
+        Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        gate.setAccessible(true);
+        gate.set(null, true);
         SpUtil.getInstance().putBoolean("is_first_guide", false);
         MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
