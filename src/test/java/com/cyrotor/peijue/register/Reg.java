@@ -11,6 +11,8 @@ import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.photo.model.ImageItem;
 import com.cyrotor.peijue.app.register.ui.ChoiceCountryActivity;
@@ -48,6 +50,7 @@ final class Reg {
     /** Starts the activity of the intent the app built (after checking its class); close() ends it. */
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
+        openClickGate();
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         OPEN.add(0, c);
         idle();
@@ -57,6 +60,17 @@ final class Reg {
     /** The next activity from started, then started. */
     static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
         return start(cls, nextStarted(from));
+    }
+
+    /** ButterKnife's click gate: an earlier test's last click (its re-opening post never ran) may have left it shut. */
+    private static void openClickGate() {
+        try {
+            Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            gate.setAccessible(true);
+            gate.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void close() {
