@@ -93,7 +93,10 @@ public class AddFriendTest {
         ((RecyclerView) add.findViewById(R.id.recycler_hot)).findViewHolderForAdapterPosition(0).itemView.performClick();
         settle(300);
         assertEquals("剧组", ((EditText) add.findViewById(R.id.mTypeInput)).getText().toString());
-        assertTrue(texts(add.findViewById(R.id.recycler_end)).contains(name));
+        RecyclerView found = (RecyclerView) add.findViewById(R.id.recycler_end);
+        found.scrollToPosition(found.getAdapter().getItemCount() - 1);
+        settle(100);
+        assertTrue(texts(found).contains(name));
         assertEquals(java.util.Arrays.asList(name), texts(add.findViewById(R.id.recycler_history)));
 
         tapRow(add, 0);
