@@ -27,6 +27,7 @@ public class AppTestRunner extends RobolectricTestRunner {
             if (sServer == null) {
                 try {
                     sServer = new StubServer().start(8087);
+                    Runtime.getRuntime().addShutdownHook(new Thread(sServer::stop));
                 } catch (Exception e) {
                     throw new InitializationError(e);
                 }
