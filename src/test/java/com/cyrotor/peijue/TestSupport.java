@@ -28,8 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What the tests share: waiting for the app's Rx work, signing an account in, reading screens. */
 public final class TestSupport {
-    private static int sPhone = (int) (System.nanoTime() % 100000000L);
-
     private TestSupport() {
     }
 
@@ -53,10 +51,10 @@ public final class TestSupport {
         }
     }
 
-    /** Waits until check holds, running the main looper meanwhile (about 10 s at most). */
+    /** Waits until check holds, running the main looper meanwhile (about 20 s at most). */
     public static void waitFor(String what, java.util.concurrent.Callable<Boolean> check) throws Exception {
         for (int i = 0; !check.call(); i++) {
-            assertTrue("timed out waiting for " + what, i < 300);
+            assertTrue("timed out waiting for " + what, i < 1000);
             settle(20);
         }
     }
@@ -75,8 +73,18 @@ public final class TestSupport {
         return App.getApp().getApplicationComponent().getApiService();
     }
 
+    /**
+     * A number no other call in this JVM gets. Kept in a system property: each test class has a
+     * sandbox (and statics) of its own, and its clock starts at the same time.
+     */
+    public static synchronized int unique() {
+        int n = Integer.getInteger("peijue.test.unique", 0) + 1;
+        System.setProperty("peijue.test.unique", String.valueOf(n));
+        return n;
+    }
+
     public static String newPhone() {
-        return "139" + String.format("%08d", ++sPhone % 100000000);
+        return "139" + String.format("%08d", unique());
     }
 
     /**

@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class SearchTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final String token = "搜" + System.nanoTime() % 1000000;
+    private final String token = "搜" + unique();
 
     @After
     public void close() {

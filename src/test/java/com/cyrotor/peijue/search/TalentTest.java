@@ -35,7 +35,7 @@ public class TalentTest {
 
     @Test
     public void filteredTalentVideoPlaysAndShares() throws Exception {
-        String name = "才" + System.nanoTime() % 1000000, uid = signUp(newPhone(), "1", "1", name);
+        String name = "才" + unique(), uid = signUp(newPhone(), "1", "1", name);
         await(api().editPersonInfo(uid, null, null, null, "2", "168", "", "1956/1/1", null, null, null, null, null, null));
         await(api().editArtistInfo(uid, "", "1", "0", "", "", "", "", "", "", "", "", "", "", "", "", "{\"self_show_video_list\":["
                 + "{\"path\":\"http://127.0.0.1:8087/media/a.mp4\",\"media_tag\":\"221\"},{\"path\":\"http://127.0.0.1:8087/media/b.mp4\",\"media_tag\":\"223\"}]}", ""));

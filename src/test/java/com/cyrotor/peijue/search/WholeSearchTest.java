@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class WholeSearchTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final String token = "全" + System.nanoTime() % 1000000;
+    private final String token = "全" + unique();
 
     @After
     public void close() {
