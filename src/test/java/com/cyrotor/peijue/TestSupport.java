@@ -1,24 +1,38 @@
 package com.cyrotor.peijue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyrotor.peijue.api.ApiService;
+import com.cyrotor.peijue.app.photo.model.ImageItem;
 import com.cyrotor.peijue.common.data.utils.SpUtil;
 import com.cyrotor.peijue.models.remote.User;
 import com.cyrotor.peijue.models.result.ResultBean;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.imageio.ImageIO;
 
 import rx.Observable;
 import stubs.server.StubServer;
@@ -115,6 +129,42 @@ public final class TestSupport {
 
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Grants storage as the user would, taps the photo sheet's album button, then answers the album
+     * pick and the crop as those apps would.
+     */
+    public static void pickPhoto(Activity host) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.but_photo).performClick();
+        idle();
+        IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        ImageItem item = new ImageItem();
+        item.setImagePath(jpeg(new File(host.getExternalFilesDir(null), System.nanoTime() + ".jpg")).getPath());
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        clearFileProviderRoots();
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("path", items));
+        IntentForResult crop = shadowOf(host).getNextStartedActivityForResult();
+        jpeg(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(host).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        settle(300);
+    }
+
+    /** FileProvider keeps its roots in a static cache, which holds an earlier test's folders. */
+    public static void clearFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** A small JPEG at f. */
+    public static File jpeg(File f) throws Exception {
+        f.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(60, 90, BufferedImage.TYPE_INT_RGB), "jpg", f);
+        return f;
     }
 
     /** The texts of the visible TextViews under v, in layout order. */

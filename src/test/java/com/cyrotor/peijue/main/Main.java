@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.cyrotor.peijue.app.main.MainActivity;
 import com.cyrotor.peijue.common.data.utils.SpUtil;
@@ -14,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,11 +42,8 @@ final class Main {
         return c.get();
     }
 
-    /** MainActivity as the app starts it; ButterKnife's click gate is opened first (an earlier test's last click may have left it shut). */
+    /** MainActivity as the app starts it. */
     static MainActivity main() throws Exception {
-        Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        gate.setAccessible(true);
-        gate.set(null, true);
         SpUtil.getInstance().putBoolean("is_first_guide", false);
         MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -53,7 +53,7 @@ public class AddRoleConfirmTest {
         a.findViewById(R.id.item_job_date).performClick();
         Steps.pick(a, R.id.options1, 2);
         a.findViewById(R.id.relativeLayout_card).performClick();
-        Steps.pickPhoto(a);
+        pickPhoto(a);
         waitFor("the card", () -> a.findViewById(R.id.iv_card_delete).getVisibility() == View.VISIBLE);
         a.findViewById(R.id.btn_commit).performClick();
 

@@ -61,7 +61,7 @@ public class EditPersonInfoTest {
         settle(500);
 
         label(a, R.id.info_head).getRelativeLayout().performClick();
-        Steps.pickPhoto(a);
+        pickPhoto(a);
         a.findViewById(R.id.btn_commit).performClick();
         waitFor("saved", a::isFinishing);
         assertEquals("保存成功", lastToast());
@@ -82,7 +82,7 @@ public class EditPersonInfoTest {
         idle();
         assertEquals("请设置头像", lastToast());
         label(a, R.id.info_head).getRelativeLayout().performClick();
-        Steps.pickPhoto(a);
+        pickPhoto(a);
         label(a, R.id.info_name).getEtContent().setText(" ");
         a.findViewById(R.id.btn_commit).performClick();
         idle();

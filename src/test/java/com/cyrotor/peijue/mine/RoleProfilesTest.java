@@ -90,7 +90,7 @@ public class RoleProfilesTest {
         settle(100);
         RecyclerView photos = (RecyclerView) a.findViewById(R.id.recycler_photos);
         photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo).performClick();
-        Steps.pickPhoto(a);
+        pickPhoto(a);
         waitFor("the uploaded photo", () -> photos.getAdapter().getItemCount() == 2);
 
         tabs.getTabAt(2).select();
@@ -132,14 +132,14 @@ public class RoleProfilesTest {
         AddAritistActivity artist = Steps.form(a, AddAritistActivity.class);
         Steps.type(artist, R.id.info_name, "林一");
         Steps.tap(artist.findViewById(R.id.tv_add_photo));
-        Steps.pickPhoto(artist);
+        pickPhoto(artist);
         waitFor("the artist photo", () -> artist.findViewById(R.id.relativeLayout_photo).getVisibility() == View.VISIBLE);
         Steps.tap(artist.findViewById(R.id.btn_commit));
         Steps.back(a, artist);
         assertTrue(texts(a.findViewById(R.id.recycler_artist)).contains("林一"));
 
         a.findViewById(R.id.tv_add_photo).performClick();
-        Steps.pickPhoto(a);
+        pickPhoto(a);
         waitFor("the photo", () -> a.findViewById(R.id.relativeLayout_photo).getVisibility() == View.VISIBLE);
         Steps.tap(a.findViewById(R.id.btn_commit));
         waitFor("saved", a::isFinishing);
@@ -277,7 +277,7 @@ public class RoleProfilesTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File video = Steps.jpeg(new File(a.getExternalFilesDir(null), "show.mp4"));
+        File video = jpeg(new File(a.getExternalFilesDir(null), "show.mp4"));
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888));
         Steps.tap(a.findViewById(R.id.tv_up_show));
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,

@@ -1,12 +1,8 @@
 package com.cyrotor.peijue.mine;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +10,6 @@ import android.widget.TextView;
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.main.MainActivity;
 import com.cyrotor.peijue.app.mine.MineFragment;
-import com.cyrotor.peijue.app.photo.model.ImageItem;
 import com.cyrotor.peijue.ui.CircularItemView;
 import com.cyrotor.peijue.ui.LabelItemView;
 import com.cyrotor.peijue.ui.pickerview.lib.WheelView;
@@ -22,17 +17,12 @@ import com.cyrotor.peijue.ui.pickerview.lib.WheelView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import javax.imageio.ImageIO;
 
 import static com.cyrotor.peijue.TestSupport.idle;
 import static com.cyrotor.peijue.TestSupport.settle;
@@ -126,30 +116,4 @@ final class Steps {
         idle();
     }
 
-    /** Grants storage as the user would, taps the photo sheet's album button, then answers the album pick and the crop as those apps would. */
-    static void pickPhoto(Activity host) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.but_photo).performClick();
-        idle();
-        IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
-        ImageItem item = new ImageItem();
-        item.setImagePath(jpeg(new File(host.getExternalFilesDir(null), System.nanoTime() + ".jpg")).getPath());
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("path", items));
-        IntentForResult crop = shadowOf(host).getNextStartedActivityForResult();
-        jpeg(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
-        shadowOf(host).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
-        settle(300);
-    }
-
-    static File jpeg(File f) throws Exception {
-        f.getParentFile().mkdirs();
-        ImageIO.write(new BufferedImage(60, 90, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        return f;
-    }
 }

@@ -1,20 +1,15 @@
 package com.cyrotor.peijue.register;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.cyrotor.peijue.R;
-import com.cyrotor.peijue.app.photo.model.ImageItem;
+import com.cyrotor.peijue.TestSupport;
 import com.cyrotor.peijue.app.register.ui.ChoiceCountryActivity;
 import com.cyrotor.peijue.ui.LabelItemView;
 
@@ -24,14 +19,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import javax.imageio.ImageIO;
 
 import static com.cyrotor.peijue.TestSupport.idle;
 import static com.cyrotor.peijue.TestSupport.nextStarted;
@@ -50,7 +41,6 @@ final class Reg {
     /** Starts the activity of the intent the app built (after checking its class); close() ends it. */
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        openClickGate();
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         OPEN.add(0, c);
         idle();
@@ -60,17 +50,6 @@ final class Reg {
     /** The next activity from started, then started. */
     static <T extends Activity> T next(Activity from, Class<T> cls) throws Exception {
         return start(cls, nextStarted(from));
-    }
-
-    /** ButterKnife's click gate: an earlier test's last click (its re-opening post never ran) may have left it shut. */
-    private static void openClickGate() {
-        try {
-            Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            gate.setAccessible(true);
-            gate.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static void close() {
@@ -132,31 +111,10 @@ final class Reg {
         pickCountry(c, 0);
     }
 
-    /** Grants storage, taps the photo sheet's album button, then answers the album pick and the crop as those apps would. */
+    /** The shared photo pick; what the pick and crop started is then dropped. */
     static void pickPhoto(Activity host) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.but_photo).performClick();
-        idle();
-        IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
-        ImageItem item = new ImageItem();
-        item.setImagePath(jpeg(new File(host.getExternalFilesDir(null), System.nanoTime() + ".jpg")).getPath());
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("path", items));
-        IntentForResult crop = shadowOf(host).getNextStartedActivityForResult();
-        jpeg(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
-        shadowOf(host).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
-        settle(300);
+        TestSupport.pickPhoto(host);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
-    private static File jpeg(File f) throws Exception {
-        f.getParentFile().mkdirs();
-        ImageIO.write(new BufferedImage(60, 90, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        return f;
-    }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.cyrotor.peijue.R;
 
@@ -19,7 +18,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,22 +35,10 @@ final class Find {
 
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        openClickGate();
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         OPEN.add(0, c);
         settle(300);
         return c.get();
-    }
-
-    /** ButterKnife's click gate: an earlier test's last click (its re-opening post never ran) may have left it shut. */
-    private static void openClickGate() {
-        try {
-            Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            gate.setAccessible(true);
-            gate.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static void close() {

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -45,9 +44,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import javax.imageio.ImageIO;
 
+import static com.cyrotor.peijue.TestSupport.clearFileProviderRoots;
 import static com.cyrotor.peijue.TestSupport.idle;
+import static com.cyrotor.peijue.TestSupport.jpeg;
 import static com.cyrotor.peijue.TestSupport.lastToast;
 import static com.cyrotor.peijue.TestSupport.newPhone;
 import static com.cyrotor.peijue.TestSupport.signUp;
@@ -101,10 +101,7 @@ public class PhotoPickTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, albums);
-        // FileProvider keeps its roots in a static cache; each test here has new folders.
-        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        clearFileProviderRoots();
         caller = Robolectric.buildActivity(AddAritistActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddAritistActivity.class)).setup().get();
     }
@@ -248,11 +245,5 @@ public class PhotoPickTest {
         rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         idle();
-    }
-
-    private static File jpeg(File f) throws Exception {
-        f.getParentFile().mkdirs();
-        ImageIO.write(new BufferedImage(60, 90, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        return f;
     }
 }
