@@ -31,6 +31,7 @@ public class StubServer {
 
     private static volatile StubServer current;
     final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, JsonObject> received = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer http;
     Store store;
 
@@ -58,6 +59,13 @@ public class StubServer {
         return c == null ? null : c.store.sms.get(mobile);
     }
 
+    /** A field of the last request a path (e.g. "login/original") received, as the server read it. */
+    public static String lastRequest(String path, String field) {
+        StubServer c = current;
+        JsonObject q = c == null ? null : c.received.get(path);
+        return q == null ? null : Store.s(q, field);
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8087;
         new StubServer().start(port);
@@ -82,6 +90,7 @@ public class StubServer {
                 byte[] body = read(x.getRequestBody());
                 String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
                 JsonObject req = ct.startsWith("multipart/") ? multipart(body, ct) : form(body), reply;
+                received.put(path.substring(9), req);
                 synchronized (store) {
                     try {
                         reply = Store.o("code", "0", "msg", "成功", "data", r.call(req));

@@ -3,6 +3,7 @@ package com.cyrotor.peijue.register;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.cyrotor.peijue.AppTestRunner;
@@ -54,6 +55,11 @@ public class LoginTest {
         assertEquals(message, lastToast());
     }
 
+    /** The dial-code label in front of an InputView. */
+    private static String label(android.app.Activity a, int input) {
+        return ((TextView) a.findViewById(input).findViewById(R.id.tv_title)).getText().toString();
+    }
+
     private static void toMain(android.app.Activity a) throws Exception {
         assertEquals(MainActivity.class.getName(), nextStarted(a).getComponent().getClassName());
         waitFor("the screen to close", a::isFinishing);
@@ -64,6 +70,11 @@ public class LoginTest {
         String phone = newPhone(), uid = signUp(phone, "1", "1", "钱七");
         SpUtil.getInstance().clear();
         LoginActivity a = login();
+        View dial = a.findViewById(R.id.input_account).findViewById(R.id.relayout_left);
+        assertTrue("dial codes shown", Reg.pickCountry(a, dial, -1).getIntent().getBooleanExtra("type", false));
+        assertEquals("+86", label(a, R.id.input_account));
+        Reg.pickCountry(a, dial, 1);
+        assertEquals("+852", label(a, R.id.input_account));
         shows(a, R.id.btn_login, app.getString(R.string.input_phone));
         Reg.type(a, R.id.input_account, phone.substring(1));
         shows(a, R.id.btn_login, app.getString(R.string.input_true_phone));
@@ -73,6 +84,7 @@ public class LoginTest {
         Reg.tap(a, R.id.btn_login);
         toMain(a);
         assertEquals(uid, SpUtil.getInstance().getString("USER_ID"));
+        assertEquals("2", StubServer.lastRequest("login/original", "na_id"));
     }
 
     @Test
@@ -148,6 +160,8 @@ public class LoginTest {
         LoginActivity a = login();
         Reg.tap(a, R.id.tv_find_pwd);
         FindPsdActivity find = Reg.next(a, FindPsdActivity.class);
+        Reg.pickCountry(find, find.findViewById(R.id.input_phone).findViewById(R.id.relayout_left), 1);
+        assertEquals("+852", label(find, R.id.input_phone));
         shows(find, R.id.btn_commit, app.getString(R.string.input_phone));
         Reg.type(find, R.id.input_phone, "139");
         shows(find, R.id.btn_commit, app.getString(R.string.input_true_phone));
@@ -169,6 +183,7 @@ public class LoginTest {
         Reg.tap(find, R.id.btn_commit);
         waitFor("the reset", find::isFinishing);
         assertEquals("找回密码成功", lastToast());
+        assertEquals("2", StubServer.lastRequest("forget/password", "na_id"));
         assertEquals(uid, await(api().login("1", phone, "new123")).getData().getUser_id());
     }
 }

@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 
@@ -88,14 +89,24 @@ final class Reg {
 
     /** Opens the country picker from the profile's nationality row and hands back the country of the given row. */
     static void pickCountry(Activity c, int row) {
-        ((LabelItemView) c.findViewById(R.id.info_country)).getEtContent().performClick();
+        pickCountry(c, ((LabelItemView) c.findViewById(R.id.info_country)).getEtContent(), row);
+    }
+
+    /**
+     * Taps opener, which opens the country picker, and hands back the country of the given row;
+     * row -1 goes back from the picker instead. Returns the picker.
+     */
+    static ChoiceCountryActivity pickCountry(Activity c, View opener, int row) {
+        opener.performClick();
         IntentForResult pick = shadowOf(c).getNextStartedActivityForResult();
         assertEquals(1, pick.requestCode);
         ChoiceCountryActivity countries = start(ChoiceCountryActivity.class, pick.intent);
-        row((RecyclerView) countries.findViewById(R.id.recycler_view), row);
+        if (row < 0) countries.onBackPressed();
+        else row((RecyclerView) countries.findViewById(R.id.recycler_view), row);
         assertTrue(countries.isFinishing());
         shadowOf(c).receiveResult(pick.intent, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return countries;
     }
 
     /** Fills the identity step (艺人, 演员) and the profile with a photo, name, today's birthday and the first country. */

@@ -63,6 +63,8 @@ public class SignUpTest {
     public void smsCodePasswordIdentityAndProfileCreateTheAccount() throws Exception {
         String phone = newPhone();
         RegisterActivity reg = register();
+        Reg.pickCountry(reg, Reg.field(reg, R.id.input_country), 1);
+        assertEquals("中国香港", Reg.field(reg, R.id.input_country).getText().toString());
         Reg.type(reg, R.id.input_phone, phone);
         Reg.right(reg, R.id.input_msg);
         waitFor("the SMS", () -> StubServer.smsCode(phone) != null);
@@ -74,6 +76,8 @@ public class SignUpTest {
         Reg.tap(reg, R.id.btn_commit);
 
         ChoiceCharacterActivity c = Reg.next(reg, ChoiceCharacterActivity.class);
+        assertEquals("2", StubServer.lastRequest("check/identifyingCode", "na_id"));
+        assertEquals("852", c.getIntent().getStringExtra("naId"));
         settle(300);
         Reg.row((RecyclerView) c.findViewById(R.id.recycler_view_identity), 0);
         assertEquals("艺人", ((TextView) c.findViewById(R.id.tv_role)).getText().toString());

@@ -125,6 +125,7 @@ public class RegisterActivity extends AppToolbarActivity implements RegisterCont
 
             @Override
             public void onClick(View v) {
+                Navigation.goChoiceCountryActivity(RegisterActivity.this, true);
             }
         });
         mInputMsg.setOnRightListens(new InputView.OnRightClickListener() {

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.cyrotor.peijue.R;
+import com.cyrotor.peijue.app.Navigation;
 import com.cyrotor.peijue.app.RxDisposable;
 import com.cyrotor.peijue.app.register.DaggerRegisterComponent;
 import com.cyrotor.peijue.app.register.model.Country;
@@ -104,6 +105,7 @@ public class FindPsdActivity extends AppToolbarActivity implements FindPsdContra
         mInputPhone.setOnLeftClickListener(new InputView.OnLeftClickListener() {
             @Override
             public void onLeftClick() {
+                Navigation.goChoiceCountryActivity(FindPsdActivity.this, true);
             }
         });
 
@@ -120,8 +122,7 @@ public class FindPsdActivity extends AppToolbarActivity implements FindPsdContra
         mBtnCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The first argument is always the fixed "1", whatever country is selected.
-                mPresenter.find("1", mInputPhone.getContent(), mInputPwd.getContent(), mInputMsg.getContent());
+                mPresenter.find(mCountry.getCode() + "", mInputPhone.getContent(), mInputPwd.getContent(), mInputMsg.getContent());
             }
         });
 

@@ -190,6 +190,7 @@ public class LoginActivity extends AppToolbarActivity implements LoginContract.V
         mInputAccount.setOnLeftClickListener(new InputView.OnLeftClickListener() {
             @Override
             public void onLeftClick() {
+                Navigation.goChoiceCountryActivity(mActivity, true);
             }
         });
     }
