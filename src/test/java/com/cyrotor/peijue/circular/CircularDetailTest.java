@@ -60,6 +60,7 @@ public class CircularDetailTest {
         List<String> shown = texts(open.getWindow().getDecorView());
         for (String s : new String[]{"开拍_" + owner, "电视剧", "都市", "横店", "2031/07/08", "周导", "男主角", "500", "已申请人数:0人", "申请角色"})
             assertTrue(s + " in " + shown, shown.contains(s));
+        headerShows(open);
 
         Activity prepare = openDetail(main, 1, "筹备_" + owner);
         TabLayout tabs = (TabLayout) prepare.findViewById(R.id.tb_title);
@@ -67,6 +68,7 @@ public class CircularDetailTest {
         shown = texts(((ViewPager) prepare.findViewById(R.id.viewpager)).getChildAt(0));
         for (String s : new String[]{"筹备_" + owner, "电影", "爱情", "央视", "60天", "横店影视城", "吴导", "经理", "简介", "周导"})
             assertTrue(s + " in " + shown, shown.contains(s));
+        headerShows(prepare);
         tabs.getTabAt(1).select();
         settle(300);
         RecyclerView roles = (RecyclerView) prepare.findViewById(R.id.recycler_role);
@@ -168,6 +170,14 @@ public class CircularDetailTest {
     }
 
     /** Finds a notice by keyword in tab 全部 of 开拍通告 (0) or 筹备通告 (1), taps its row and opens the detail it starts. */
+    /** The header shows the notice name and its recruiting state inside its bounds. */
+    private static void headerShows(Activity detail) {
+        View header = detail.findViewById(R.id.ll_daohan), name = detail.findViewById(R.id.tv_group_name);
+        assertTrue("name at " + name.getLeft() + ", " + name.getWidth() + " wide", name.getLeft() >= header.getPaddingLeft() && name.getWidth() > 0);
+        assertTrue(name.getRight() <= detail.findViewById(R.id.tv_reciver).getLeft());
+        assertTrue(detail.findViewById(R.id.tv_reciver).getRight() <= header.getWidth() - header.getPaddingRight());
+    }
+
     private static Activity openDetail(MainActivity main, int category, String name) throws Exception {
         android.support.v4.app.Fragment circular = Circ.noticesTab(main);
         ((TabLayout) circular.getView().findViewById(R.id.tab_layout)).getTabAt(category).select();
