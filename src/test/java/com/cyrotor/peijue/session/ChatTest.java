@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
+import android.widget.Switch;
 
 import com.cyrotor.peijue.AppTestRunner;
 import com.cyrotor.peijue.R;
@@ -15,6 +16,7 @@ import com.cyrotor.peijue.app.session.chat.GroupChatActivity;
 import com.cyrotor.peijue.app.session.chat.SingleChatActivity;
 import com.cyrotor.peijue.app.session.contact.MyGroupActivity;
 import com.cyrotor.peijue.app.session.create.bean.GroupId;
+import com.cyrotor.peijue.app.session.group.GroupDataActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+
+import stubs.server.StubServer;
 
 import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
@@ -69,8 +73,9 @@ public class ChatTest {
     @Test
     public void groupChatReachesTheOtherMembers() throws Exception {
         Chat owner = Chat.user("导演"), me = Chat.user("小甲");
-        GroupId crew = await(api().createGroupChat(owner.id, "横店剧组", "", "121", "", "0", "0"));
+        GroupId crew = await(api().createGroupChat(owner.id, "横店剧组", "", "121", "", "0", "1"));
         await(api().addGroupChatMember(me.id, crew.getGroupChat_id(), "[{\"user_id\":\"" + me.id + "\"}]"));
+        await(api().editGroupChatInfo(me.id, crew.getGroupChat_id(), null, null, null, null, null, null, 1, 1));
         Activity book = ContactBookTest.open(Chat.messagesTab(me));
         book.findViewById(R.id.relative_head).performClick();
         Activity groups = Robolectric.buildActivity(MyGroupActivity.class, nextStarted(book)).setup().get();
@@ -82,6 +87,13 @@ public class ChatTest {
         assertTrue(texts(chat.getWindow().getDecorView()).contains("横店剧组"));
         Chat.say(chat, "大家好");
         assertEquals("小甲\n大家好", shown(chat).get(0));
+        // a member opens the private group's settings: its flags show, nothing is sent back
+        chat.findViewById(R.id.but_next_img).performClick();
+        Activity settings = Robolectric.buildActivity(GroupDataActivity.class, nextStarted(chat)).setup().get();
+        settle(300);
+        assertTrue(((Switch) settings.findViewById(R.id.switch_top)).isChecked() && ((Switch) settings.findViewById(R.id.switch_screct)).isChecked());
+        assertNull(lastToast());
+        assertEquals("1", StubServer.lastRequest("groupChat/editGroupChatInfo", "is_top"));
         controller.pause().stop().destroy();
 
         List<String> tab = texts(Chat.tab(Chat.messagesTab(owner)));

@@ -651,6 +651,10 @@ public class GroupDataActivity extends AppToolbarActivity implements GroupDataCo
 
     @Override
     public void getGroupDataSuccess(GroupInfo info) {
+        // Set before mInfo, so the switch listeners do not send the loaded flags back.
+        mSwitchMsg.setChecked(info.getIsUndisturb() == 1);
+        mSwitchTop.setChecked(info.getIsTop() == 1);
+        mSwitchScrect.setChecked(info.getIsPrivate() == 1);
         try {
             // The adapter is fed from mInfo's list, and the sentinel entries are appended to
             // mInfo's list. If cloning throws, mInfo keeps its previous value, which is null on
@@ -681,12 +685,6 @@ public class GroupDataActivity extends AppToolbarActivity implements GroupDataCo
             mRlScrect.setVisibility(View.GONE);
         }
 
-        // setChecked runs the switch listeners whenever the state changes, and mInfo is already
-        // set at this point. So loading a group with a flag at 1 sends that same value back
-        // through editGroupData.
-        mSwitchMsg.setChecked(info.getIsUndisturb() == 1);
-        mSwitchTop.setChecked(info.getIsTop() == 1);
-        mSwitchScrect.setChecked(info.getIsPrivate() == 1);
         if (!mIsSerach && !mIsSystem) {
             // trailing "add member" entry, plus "remove member" entry for admins
             mInfo.getList().add(new GroupMember(1));
