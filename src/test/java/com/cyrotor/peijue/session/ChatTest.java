@@ -117,7 +117,11 @@ public class ChatTest {
         Intent tap = shadowOf(all.get(0).contentIntent).getSavedIntent();
         assertEquals(SingleChatActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(friend.hx, tap.getStringExtra("id"));
+        assertEquals(1, all.get(0).number);
+        friend.send(me.hx, "还在吗");
+        settle(300);
+        assertEquals("the count includes the message it announces", 2, shadowOf(nm).getAllNotifications().get(0).number);
         List<String> tab = texts(Chat.tab(main.get()));
-        assertEquals("在吗", tab.get(tab.indexOf("小乙") + 1));
+        assertEquals("还在吗", tab.get(tab.indexOf("小乙") + 1));
     }
 }

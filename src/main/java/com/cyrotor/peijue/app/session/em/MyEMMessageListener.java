@@ -40,12 +40,11 @@ public class MyEMMessageListener implements EMMessageListener {
             session.setObjectId(message.getStringAttribute("user_id", null));
             session.setUserAvatar(message.getStringAttribute("user_avatar", null));
             sessions.add(session);
-            // A notification is sent for each message before the batch is stored.
-            NotificationUtils.getInstance().sendNotification(session);
         }
-        // The batch is stored first, then posted, so the session list refreshes after the database
-        // is updated.
+        // The batch is stored first, then notified and posted, so each notification's count
+        // includes its message and the session list refreshes after the database is updated.
         SessionDbManager.getInstance().updateSession(sessions);
+        for (Session session : sessions) NotificationUtils.getInstance().sendNotification(session);
         //刷新会话列表
         RxBus.getDefault().post(new Events.SessionAddEvent(sessions));
 
