@@ -10,6 +10,7 @@ import com.hyphenate.chat.EMClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
@@ -20,7 +21,10 @@ public class SignedInElsewhereTest {
 
     @Test
     public void forcedLogOutLeadsToLogin() throws Exception {
-        MainActivity main = Chat.messagesTab(Chat.user("小甲"));
+        ActivityController<MainActivity> controller = Chat.start(Chat.user("小甲"));
+        controller.recreate();
+        settle(300);
+        MainActivity main = controller.get();
         Thread sdk = new Thread(() -> EMClient.getInstance().disconnect(EMError.USER_LOGIN_ANOTHER_DEVICE));
         Throwable[] crash = new Throwable[1];
         sdk.setUncaughtExceptionHandler((t, e) -> crash[0] = e);

@@ -482,10 +482,17 @@ public class MainActivity extends LoadingActivity implements HasComponent<MainCo
         // Drops the RxBus subscriptions so events no longer reach a destroyed activity.
         mRxDisposable.clear();
         GSYVideoPlayer.releaseAllVideos();
+        // A destroyed screen leaves none of its chat listeners behind.
+        EMClient.getInstance().removeConnectionListener(mConnectionListener);
+        EMClient.getInstance().contactManager().removeContactListener(mContactListener);
+        EMClient.getInstance().chatManager().removeMessageListener(mMessageListener);
     }
 
     int prePosition = 0;
     private boolean mEmListening;
+    private MyEMConnectionListener mConnectionListener;
+    private MyEMContactListener mContactListener;
+    private MyEMMessageListener mMessageListener;
     private int mHxRetry;
     private long exitTime = 0;    //记录退出的时间
 
@@ -502,11 +509,11 @@ public class MainActivity extends LoadingActivity implements HasComponent<MainCo
             if (!mEmListening) {
                 mEmListening = true;
                 //设置连接监听
-                EMClient.getInstance().addConnectionListener(new MyEMConnectionListener(MainActivity.this));
+                EMClient.getInstance().addConnectionListener(mConnectionListener = new MyEMConnectionListener(MainActivity.this));
                 //设置联系人监听
-                EMClient.getInstance().contactManager().setContactListener(new MyEMContactListener());
+                EMClient.getInstance().contactManager().setContactListener(mContactListener = new MyEMContactListener());
                 //设置消息监听
-                EMClient.getInstance().chatManager().addMessageListener(new MyEMMessageListener());
+                EMClient.getInstance().chatManager().addMessageListener(mMessageListener = new MyEMMessageListener());
             }
             mHxRetry = 0;
             huanXinLogin(name, psd);
