@@ -593,10 +593,9 @@ public class AddActExprienceActivity extends AppToolbarActivity implements BaseC
 
     @Override
     public void onBackPressed() {
-        //全屏播放时只退出全屏
+        //不调用父类，只退出全屏播放
         if (StandardGSYVideoPlayer.backFromWindowFull(this)) {
             return;
         }
-        super.onBackPressed();
     }
 }
