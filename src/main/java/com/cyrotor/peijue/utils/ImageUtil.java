@@ -79,7 +79,6 @@ public class ImageUtil {
         try {
             retriever.setDataSource(videoUrl);
             Bitmap bitmap = retriever.getFrameAtTime();
-            if (bitmap == null) return null;
             file = new File(new FileUtil().getRootDir(), System.currentTimeMillis() + "thumbpeijue.jpg");
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos);

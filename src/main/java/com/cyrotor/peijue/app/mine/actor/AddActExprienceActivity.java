@@ -404,8 +404,8 @@ public class AddActExprienceActivity extends AppToolbarActivity implements BaseC
                 finish();
                 break;
             case R.id.info_type:
-                // mLabelList is set only by roleGetSuccess, once the request at 172 answers.
-                if (mLabelList == null) break;
+                // mLabelList is set only by roleGetSuccess, once the request at 172 answers. This
+                // picker reads it directly.
                 DialogUtil.initSelectValueDialog(mActivity,
                         mLabelList.getFilm_type_list(), new OnGetSelectValueLinstener() {
                             @Override

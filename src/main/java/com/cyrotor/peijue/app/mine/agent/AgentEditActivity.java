@@ -397,7 +397,6 @@ public class AgentEditActivity extends AppToolbarActivity implements AgentEditCo
      */
     @Override
     public void getAgentInfoSuccess(AddAgent info) {
-        if (info == null) info = new AddAgent();
         mInfo = info;
         //列表
         mOwnAritists.addAll(info.getArtist_list());

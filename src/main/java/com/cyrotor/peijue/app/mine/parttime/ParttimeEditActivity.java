@@ -327,7 +327,6 @@ public class ParttimeEditActivity extends AppToolbarActivity implements HasCompo
     public void getParttimeInfoSuccess(AritistInfo info) {
         // Dismisses the progress dialog here as well as in hideLoading.
         mMProgressDialog.dismiss();
-        if (info == null) info = new AritistInfo();
         mAritistInfo = info;
         ((EditParttimeBaseInfoFragment) mBaseInfoFragment).setUI(info);
         ((EditParttimeIntroduceFragment) mIntroduceFragment).setUI(info.getSelf_introduce());

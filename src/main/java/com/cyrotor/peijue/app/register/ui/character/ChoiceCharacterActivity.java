@@ -570,7 +570,7 @@ public class ChoiceCharacterActivity extends AppToolbarActivity implements Choic
 
     public void setIdentityDetailList(String role_id) {
         ArrayList<IdentityDetail> data = new ArrayList<>();
-        if (mIdentityMenu == null) return; // menu not loaded (yet)
+
         for (IdentityDetail identityDetail : mIdentityMenu.getRole_detail()) {
             identityDetail.setChose(false);//恢复选中标记
             // Every entry's chosen flag is cleared first, so a detail picked under an earlier role

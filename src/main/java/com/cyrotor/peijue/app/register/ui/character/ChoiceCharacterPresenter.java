@@ -55,11 +55,6 @@ public class ChoiceCharacterPresenter implements ChoiceCharacterContract.Present
             public void call(IdentityMenu identityMenu) {
                 mView.success(identityMenu);
             }
-        }, new Action1<Throwable>() {
-            @Override
-            public void call(Throwable throwable) {
-                mView.error(throwable.getMessage());
-            }
         }));
     }
 
