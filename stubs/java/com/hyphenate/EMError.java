@@ -2,7 +2,6 @@
 package com.hyphenate;
 
 public class EMError {
-    public static final int GENERAL_ERROR = 1;
     public static final int USER_LOGIN_ANOTHER_DEVICE = 206;
     public static final int USER_REMOVED = 207;
 }

@@ -23,10 +23,10 @@ public class EMChatManager {
         return map;
     }
 
-    private static synchronized EMConversation conversation(String account, String id, EMConversation.EMConversationType type) {
+    private static synchronized EMConversation conversation(String account, String id) {
         Map<String, EMConversation> map = conversations(account);
         EMConversation conversation = map.get(id);
-        if (conversation == null) map.put(id, conversation = new EMConversation(id, type));
+        if (conversation == null) map.put(id, conversation = new EMConversation());
         return conversation;
     }
 
@@ -47,21 +47,12 @@ public class EMChatManager {
     }
 
     public EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
-        return createIfNotExists ? conversation(EMClient.getInstance().getCurrentUser(), id, type) : getConversation(id);
-    }
-
-    public synchronized Map<String, EMConversation> getAllConversations() {
-        return new HashMap<>(conversations(EMClient.getInstance().getCurrentUser()));
-    }
-
-    public synchronized boolean deleteConversation(String id, boolean deleteMessages) {
-        return conversations(EMClient.getInstance().getCurrentUser()).remove(id) != null;
+        return createIfNotExists ? conversation(EMClient.getInstance().getCurrentUser(), id) : getConversation(id);
     }
 
     public void sendMessage(EMMessage message) {
         boolean group = message.getChatType() == EMMessage.ChatType.GroupChat;
-        EMConversation.EMConversationType type = group ? EMConversation.EMConversationType.GroupChat : EMConversation.EMConversationType.Chat;
-        conversation(message.getFrom(), message.getTo(), type).add(message, false);
+        conversation(message.getFrom(), message.getTo()).add(message);
         List<String> receivers = new ArrayList<>();
         if (!group) receivers.add(message.getTo());
         else if (EMClient.getInstance().groupManager().getGroup(message.getTo()) != null)
@@ -69,7 +60,7 @@ public class EMChatManager {
         String current = EMClient.getInstance().getCurrentUser();
         for (String receiver : receivers) {
             if (receiver.equals(message.getFrom())) continue;
-            conversation(receiver, group ? message.getTo() : message.getFrom(), type).add(message, true);
+            conversation(receiver, group ? message.getTo() : message.getFrom()).add(message);
             if (receiver.equals(current)) notifyReceived(Collections.singletonList(message));
             else synchronized (OFFLINE) {
                 if (!OFFLINE.containsKey(receiver)) OFFLINE.put(receiver, new ArrayList<EMMessage>());

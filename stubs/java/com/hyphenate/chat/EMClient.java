@@ -56,10 +56,6 @@ public class EMClient {
         return currentUser;
     }
 
-    public boolean isLoggedInBefore() {
-        return currentUser != null;
-    }
-
     /** What the service does when it drops this client, e.g. EMError.USER_LOGIN_ANOTHER_DEVICE. */
     public void disconnect(int error) {
         for (EMConnectionListener listener : connectionListeners) listener.onDisconnected(error);

@@ -8,31 +8,11 @@ import java.util.List;
 public class EMConversation {
     public enum EMConversationType {Chat, GroupChat}
 
-    private final String id;
-    private final EMConversationType type;
     private final List<EMMessage> messages = new ArrayList<>();
-    private int start, unread;
+    private int start;
 
-    EMConversation(String id, EMConversationType type) {
-        this.id = id;
-        this.type = type;
-    }
-
-    synchronized void add(EMMessage message, boolean unread) {
+    synchronized void add(EMMessage message) {
         messages.add(message);
-        if (unread) this.unread++;
-    }
-
-    public String conversationId() {
-        return id;
-    }
-
-    public EMConversationType getType() {
-        return type;
-    }
-
-    public synchronized List<EMMessage> getAllMessages() {
-        return new ArrayList<>(messages.subList(start, messages.size()));
     }
 
     public synchronized EMMessage getLastMessage() {
@@ -43,12 +23,7 @@ public class EMConversation {
         return messages.size();
     }
 
-    public synchronized int getUnreadMsgCount() {
-        return unread;
-    }
-
-    public synchronized void markAllMessagesAsRead() {
-        unread = 0;
+    public void markAllMessagesAsRead() {
     }
 
     /** Up to pageSize messages older than startMsgId (the newest ones when it is empty or unknown). */
@@ -66,6 +41,6 @@ public class EMConversation {
 
     public synchronized void clearAllMessages() {
         messages.clear();
-        start = unread = 0;
+        start = 0;
     }
 }

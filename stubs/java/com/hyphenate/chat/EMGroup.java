@@ -5,17 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EMGroup {
-    private final String groupId, owner;
+    private final String owner;
     final List<String> members = new ArrayList<>();
 
-    EMGroup(String groupId, String owner) {
-        this.groupId = groupId;
+    EMGroup(String owner) {
         this.owner = owner;
         members.add(owner);
-    }
-
-    public String getGroupId() {
-        return groupId;
     }
 
     public String getOwner() {

@@ -18,7 +18,7 @@ public class EMGroupManager {
 
     public synchronized void addUsersToGroup(String groupId, String[] newMembers) {
         EMGroup group = groups.get(groupId);
-        if (group == null) groups.put(groupId, group = new EMGroup(groupId, EMClient.getInstance().getCurrentUser()));
+        if (group == null) groups.put(groupId, group = new EMGroup(EMClient.getInstance().getCurrentUser()));
         synchronized (group) {
             for (String member : newMembers) if (member != null && !group.members.contains(member)) group.members.add(member);
         }

@@ -1,15 +1,12 @@
 // Stand-in for the Hyphenate chat SDK: a chat message with its body and ext attributes.
 package com.hyphenate.chat;
 
-import com.hyphenate.EMError;
-import com.hyphenate.exceptions.HyphenateException;
-
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class EMMessage {
-    public enum ChatType {Chat, GroupChat, ChatRoom}
+    public enum ChatType {Chat, GroupChat}
 
     private static final AtomicLong SEQ = new AtomicLong(System.currentTimeMillis() * 1000);
     private final String msgId = String.valueOf(SEQ.incrementAndGet());
@@ -28,10 +25,6 @@ public class EMMessage {
 
     public EMMessageBody getBody() {
         return body;
-    }
-
-    public void addBody(EMMessageBody body) {
-        this.body = body;
     }
 
     public String getMsgId() {
@@ -54,10 +47,6 @@ public class EMMessage {
         return to;
     }
 
-    public void setTo(String to) {
-        this.to = to;
-    }
-
     public ChatType getChatType() {
         return chatType;
     }
@@ -70,44 +59,8 @@ public class EMMessage {
         ext.put(key, value);
     }
 
-    public void setAttribute(String key, int value) {
-        ext.put(key, value);
-    }
-
-    public void setAttribute(String key, boolean value) {
-        ext.put(key, value);
-    }
-
-    private Object attribute(String key, Class<?> type) throws HyphenateException {
-        Object value = ext.get(key);
-        if (!type.isInstance(value)) throw new HyphenateException(EMError.GENERAL_ERROR, "attribute " + key + " not found");
-        return value;
-    }
-
-    public String getStringAttribute(String key) throws HyphenateException {
-        return (String) attribute(key, String.class);
-    }
-
     public String getStringAttribute(String key, String defaultValue) {
         Object value = ext.get(key);
         return value instanceof String ? (String) value : defaultValue;
-    }
-
-    public int getIntAttribute(String key) throws HyphenateException {
-        return (Integer) attribute(key, Integer.class);
-    }
-
-    public int getIntAttribute(String key, int defaultValue) {
-        Object value = ext.get(key);
-        return value instanceof Integer ? (Integer) value : defaultValue;
-    }
-
-    public boolean getBooleanAttribute(String key) throws HyphenateException {
-        return (Boolean) attribute(key, Boolean.class);
-    }
-
-    public boolean getBooleanAttribute(String key, boolean defaultValue) {
-        Object value = ext.get(key);
-        return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 }

@@ -5,24 +5,12 @@ public class GroupMemberEm {
     private int type;
     private String member_id, user_id, user_name, user_picture_path, hx_id, user_role_id, role_id, detail_id;
 
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
     }
 
-    public String getMember_id() {
-        return member_id;
-    }
-
     public void setMember_id(String member_id) {
         this.member_id = member_id;
-    }
-
-    public String getUser_id() {
-        return user_id;
     }
 
     public void setUser_id(String user_id) {
@@ -53,24 +41,12 @@ public class GroupMemberEm {
         this.hx_id = hx_id;
     }
 
-    public String getUser_role_id() {
-        return user_role_id;
-    }
-
     public void setUser_role_id(String user_role_id) {
         this.user_role_id = user_role_id;
     }
 
-    public String getRole_id() {
-        return role_id;
-    }
-
     public void setRole_id(String role_id) {
         this.role_id = role_id;
-    }
-
-    public String getDetail_id() {
-        return detail_id;
     }
 
     public void setDetail_id(String detail_id) {
