@@ -16,28 +16,12 @@ public class MailList {
         this.contactId = contactId;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getPhone() {
         return phone;
     }
 
-    public Long getContactId() {
-        return contactId;
-    }
-
-    public String getPy() {
-        return py;
-    }
-
     public void setPy(String py) {
         this.py = py;
-    }
-
-    public String getImagePath() {
-        return imagePath;
     }
 
     public void setImagePath(String imagePath) {

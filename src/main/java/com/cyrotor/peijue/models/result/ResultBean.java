@@ -6,8 +6,4 @@ public class ResultBean<T> extends ApiBean {
     public T getData() {
         return data;
     }
-
-    public void setData(T data) {
-        this.data = data;
-    }
 }

@@ -52,10 +52,6 @@ public class ImageItem implements Parcelable {
         }
     };
 
-    public String getImageId() {
-        return imageId;
-    }
-
     public void setImageId(String imageId) {
         this.imageId = imageId;
     }

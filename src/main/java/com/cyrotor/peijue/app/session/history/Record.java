@@ -52,10 +52,6 @@ public class Record {
         this.userName = userName;
     }
 
-    public String getObjectId() {
-        return objectId;
-    }
-
     public void setObjectId(String objectId) {
         this.objectId = objectId;
     }

@@ -9,8 +9,4 @@ public class RoleIcon {
     public String getDesc() {
         return desc;
     }
-
-    public void setDesc(String desc) {
-        this.desc = desc;
-    }
 }

@@ -9,8 +9,4 @@ public class ContractBook {
     public ContractBook(String mobile) {
         this.mobile = mobile;
     }
-
-    public String getMobile() {
-        return mobile;
-    }
 }

@@ -11,8 +11,4 @@ public class FriendList {
     public List<Friend> getList() {
         return list;
     }
-
-    public void setList(List<Friend> list) {
-        this.list = list;
-    }
 }

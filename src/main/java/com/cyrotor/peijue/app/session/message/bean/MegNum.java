@@ -9,8 +9,4 @@ public class MegNum {
     public int getCnt() {
         return cnt;
     }
-
-    public void setCnt(int cnt) {
-        this.cnt = cnt;
-    }
 }

@@ -9,8 +9,4 @@ public class UpdateMsgId {
     public UpdateMsgId(String message_id) {
         this.message_id = message_id;
     }
-
-    public String getMessage_id() {
-        return message_id;
-    }
 }
