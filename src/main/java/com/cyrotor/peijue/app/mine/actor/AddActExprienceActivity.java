@@ -404,8 +404,8 @@ public class AddActExprienceActivity extends AppToolbarActivity implements BaseC
                 finish();
                 break;
             case R.id.info_type:
-                // mLabelList is set only by roleGetSuccess, once the request at 172 answers.
-                if (mLabelList == null) break;
+                // mLabelList is set only by roleGetSuccess, once the request at 172 answers. This
+                // picker reads it directly.
                 DialogUtil.initSelectValueDialog(mActivity,
                         mLabelList.getFilm_type_list(), new OnGetSelectValueLinstener() {
                             @Override
@@ -593,10 +593,9 @@ public class AddActExprienceActivity extends AppToolbarActivity implements BaseC
 
     @Override
     public void onBackPressed() {
-        //全屏播放时只退出全屏
+        //不调用父类，只退出全屏播放
         if (StandardGSYVideoPlayer.backFromWindowFull(this)) {
             return;
         }
-        super.onBackPressed();
     }
 }
