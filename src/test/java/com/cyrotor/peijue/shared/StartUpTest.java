@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartUpTest {
 
     @Test
-    public void launchTracksScreensAndMainShowsFirstGuideOnce() throws Exception {
+    public void mainShowsFirstGuideOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
