@@ -18,7 +18,9 @@ import com.cyrotor.peijue.common.data.utils.SpUtil;
 import com.cyrotor.peijue.models.remote.User;
 import com.cyrotor.peijue.models.result.ResultBean;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,7 +44,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What the tests share: waiting for the app's Rx work, signing an account in, reading screens. */
 public final class TestSupport {
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     private TestSupport() {
+    }
+
+    /** Sets up cls from the intent and keeps it, so closeAll() ends it and its RxBus subscriptions. */
+    public static <T extends Activity> T setUp(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        OPEN.add(0, c);
+        return c.get();
+    }
+
+    /** Ends every screen setUp started, newest first. */
+    public static void closeAll() {
+        for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
+        OPEN.clear();
     }
 
     /** Runs the main looper until the app's posted work is done. */

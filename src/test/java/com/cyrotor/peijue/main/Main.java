@@ -4,17 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-
 import com.cyrotor.peijue.app.main.MainActivity;
 import com.cyrotor.peijue.common.data.utils.SpUtil;
 import com.cyrotor.peijue.models.remote.RoleDetail;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -22,8 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What the main-area tests share: accounts with a role profile, started screens, taps that open a screen. */
 final class Main {
-    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
-
     private Main() {
     }
 
@@ -36,10 +28,9 @@ final class Main {
     }
 
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        OPEN.add(0, c);
+        T a = setUp(cls, intent);
         settle(300);
-        return c.get();
+        return a;
     }
 
     /** MainActivity as the app starts it. */
@@ -51,8 +42,7 @@ final class Main {
     }
 
     static void close() {
-        for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
-        OPEN.clear();
+        closeAll();
     }
 
     /** Taps v and returns the screen it starts, checking its class. */

@@ -8,21 +8,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyrotor.peijue.R;
+import com.cyrotor.peijue.TestSupport;
 import com.cyrotor.peijue.app.main.MainActivity;
 import com.cyrotor.peijue.app.mine.MineFragment;
 import com.cyrotor.peijue.ui.CircularItemView;
 import com.cyrotor.peijue.ui.LabelItemView;
 import com.cyrotor.peijue.ui.pickerview.lib.WheelView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
 
 import static com.cyrotor.peijue.TestSupport.idle;
 import static com.cyrotor.peijue.TestSupport.settle;
@@ -33,8 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the mine tests share: the mine tab of MainActivity, the photo sheet's album pick and crop. */
 final class Steps {
-    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
-
     private Steps() {
     }
 
@@ -47,14 +41,11 @@ final class Steps {
 
     /** Starts an activity with the intent the app built; close() ends it, so its RxBus subscriptions go too. */
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        OPEN.add(0, c);
-        return c.get();
+        return TestSupport.setUp(cls, intent);
     }
 
     static void close() {
-        for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
-        OPEN.clear();
+        TestSupport.closeAll();
     }
 
     static View mine(MainActivity main) throws Exception {

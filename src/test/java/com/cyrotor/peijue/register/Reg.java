@@ -8,22 +8,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.TestSupport;
 import com.cyrotor.peijue.app.register.ui.ChoiceCountryActivity;
 import com.cyrotor.peijue.ui.LabelItemView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-
 
 import static com.cyrotor.peijue.TestSupport.idle;
 import static com.cyrotor.peijue.TestSupport.nextStarted;
@@ -34,18 +28,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the register tests share: starting screens the app started, typing into InputViews, rows, the photo pick. */
 final class Reg {
-    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
-
     private Reg() {
     }
 
     /** Starts the activity of the intent the app built (after checking its class); close() ends it. */
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        OPEN.add(0, c);
+        T a = TestSupport.setUp(cls, intent);
         idle();
-        return c.get();
+        return a;
     }
 
     /** The next activity from started, then started. */
@@ -54,8 +45,7 @@ final class Reg {
     }
 
     static void close() {
-        for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
-        OPEN.clear();
+        TestSupport.closeAll();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 

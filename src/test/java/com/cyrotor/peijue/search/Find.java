@@ -7,13 +7,12 @@ import android.view.View;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
-
 import com.cyrotor.peijue.R;
+import com.cyrotor.peijue.TestSupport;
 
 import org.angmarch.views.NiceSpinner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowListPopupWindow;
@@ -28,22 +27,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the search tests share: started screens, lists laid out in full, picker results, the spinner's drop-down. */
 final class Find {
-    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
-
     private Find() {
     }
 
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        OPEN.add(0, c);
+        T a = TestSupport.setUp(cls, intent);
         settle(300);
-        return c.get();
+        return a;
     }
 
     static void close() {
-        for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
-        OPEN.clear();
+        TestSupport.closeAll();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
