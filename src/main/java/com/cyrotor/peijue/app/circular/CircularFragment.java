@@ -22,6 +22,7 @@ import com.cyrotor.peijue.ui.ViewpagerLineUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -42,6 +43,8 @@ public class CircularFragment extends BaseFragment implements HasComponent<MainC
      * PrepareCircularFragment. Keep both the same length.
      */
     private String[] strs = { "开拍通告", "筹备通告"};
+
+    private Subscription mNotifySubscription;
 
 
     @Override
@@ -88,7 +91,10 @@ public class CircularFragment extends BaseFragment implements HasComponent<MainC
         mTabLayout.setupWithViewPager(mViewpager);
         ViewpagerLineUtil.setUpIndicatorWidth(getActivity(),mTabLayout,60,60);
 
-        RxBus.getDefault().toObservable(NotifiyId.class)
+        if (mNotifySubscription != null) {
+            mNotifySubscription.unsubscribe();
+        }
+        mNotifySubscription = RxBus.getDefault().toObservable(NotifiyId.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotifiyId>() {
                     @Override
@@ -105,6 +111,15 @@ public class CircularFragment extends BaseFragment implements HasComponent<MainC
                 });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (mNotifySubscription != null) {
+            mNotifySubscription.unsubscribe();
+            mNotifySubscription = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     protected BasePresenter getPresenter() {
