@@ -82,16 +82,19 @@ public class OpenCircularActivity extends BaseActivity implements OpenCircularCo
     @BindView(R.id.iv_back)
     ImageView mIvBack;
 /**
- * Row whose apply request is in flight. successGetApply reads it, so a second tap before the reply
- * points it at the later row.
+ * Row whose apply request is in flight. successGetApply reads it, so further apply taps wait until
+ * the reply or an error arrives.
  */
 private int mApplyRolePosition;
+private boolean mApplyPending;
 
     /**
      * Tells attentionSuccess which follow state to flip. true means the circular and false means
-     * its owner. Each tap sets it before sending, so the latest tap decides.
+     * its owner. A tap sets it before sending, and further follow taps wait until the reply or an
+     * error arrives.
      */
     boolean isCircularAttention = true;
+    private boolean mAttentionPending;
     /**
      * Mirrors detail.is_close as a string, "0" for open and "1" for closed.
      */
@@ -124,6 +127,8 @@ private int mApplyRolePosition;
         mIvFollow.setOnClickListener(new View.OnClickListener() {
                                          @Override
                                          public void onClick(View view) {
+                                             if (mDetail == null || mAttentionPending) return;
+                                             mAttentionPending = true;
                                              isCircularAttention = true;
                                              // Type "2" with the notify id follows the circular.
                                              // The current is_attention goes along as a string,
@@ -139,6 +144,8 @@ private int mApplyRolePosition;
         ivOwnFollow.setOnClickListener(new View.OnClickListener() {
                                            @Override
                                            public void onClick(View view) {
+                                               if (mDetail == null || mAttentionPending) return;
+                                               mAttentionPending = true;
                                                isCircularAttention = false;
                                                // Type "1" with the owner's user id follows the
                                                // owner.
@@ -153,6 +160,7 @@ private int mApplyRolePosition;
         mTvFollow.setOnClickListener(new View.OnClickListener() {
                                          @Override
                                          public void onClick(View view) {
+                                             if (mDetail == null) return;
                                              Navigation.goReportActivity(mActivity, "2", mDetail.getNotify_id());
                                          }
                                      }
@@ -162,7 +170,7 @@ private int mApplyRolePosition;
         mSwitchReciver.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                                       @Override
                                                       public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                                                          if (isClose.equals(b ? "0" : "1")) return;
+                                                          if (mDetail == null || isClose.equals(b ? "0" : "1")) return;
                                                           if (b) {
                                                               isClose = "0";
                                                               mTvReciver.setText("招募中");
@@ -188,6 +196,7 @@ private int mApplyRolePosition;
             @Override
             public void onClick(View view) {
                 // The user detail id is only sent for user_type "2". Otherwise it is null.
+                if (mDetail == null) return;
                 Navigation.goRoleDetailActivity(mActivity, mDetail.getUser_type(), mDetail.getBasic_id(), "2".equals(mDetail.getUser_type()) ? mDetail.getUser_detail_id() : null);
             }
         });
@@ -231,11 +240,15 @@ private int mApplyRolePosition;
 
     @Override
     public void error(String msg) {
+        mAttentionPending = false;
+        mApplyPending = false;
         ToastUtil.getToastUtil().showShort(msg);
     }
 
     @Override
     public void error(int code, String msg) {
+        mAttentionPending = false;
+        mApplyPending = false;
         ToastUtil.getToastUtil().showShort(msg);
     }
 
@@ -291,6 +304,8 @@ private int mApplyRolePosition;
 
             @Override
             public void onApply(int positon) {
+                if (mApplyPending) return;
+                mApplyPending = true;
                 mApplyRolePosition = positon;
                 // Looks up the role by adapter position, so role_list order must match the rows.
                 mPresenter.getApplyRole(SpUtil.getInstance().getString("USER_ID"), mDetail.getRole_list().get(positon).getRole_id());
@@ -300,19 +315,24 @@ private int mApplyRolePosition;
 
     @Override
     public void successGetApply(ApplyId applyId) {
-        // getViewByPosition returns null for a row that is not laid out, so this assumes the row
-        // is still on screen.
+        mApplyPending = false;
+        // getViewByPosition returns null for a row that is not laid out, so such a row is left as
+        // it is.
         Button btn_apply_role=(Button)mMAdapter.getViewByPosition(mApplyRolePosition,R.id.btn_apply_role);
-        btn_apply_role.setText("已申请");
-        btn_apply_role.setClickable(false);
-        btn_apply_role.setTextColor(getResources().getColor(R.color.colorGrey59));
-        btn_apply_role.setBackgroundResource(R.drawable.btn_low_gray_bg);
+        if (btn_apply_role != null) {
+            btn_apply_role.setText("已申请");
+            btn_apply_role.setClickable(false);
+            btn_apply_role.setTextColor(getResources().getColor(R.color.colorGrey59));
+            btn_apply_role.setBackgroundResource(R.drawable.btn_low_gray_bg);
+        }
 
         TextView tvNumber= (TextView) mMAdapter.getViewByPosition(mApplyRolePosition,R.id.tv_apply_number);
-        // Expects the row's tag to hold the applied count as an Integer. Example: tag 3 shows
-        // "已申请人数:4人".
-        int  numer= (Integer) tvNumber.getTag();
-        tvNumber.setText("已申请人数:"+(numer+1)+"人");
+        if (tvNumber != null) {
+            // Expects the row's tag to hold the applied count as an Integer. Example: tag 3 shows
+            // "已申请人数:4人".
+            int  numer= (Integer) tvNumber.getTag();
+            tvNumber.setText("已申请人数:"+(numer+1)+"人");
+        }
 
         ToastUtil.getToastUtil().showShort("申请成功");
     }
@@ -337,6 +357,7 @@ private int mApplyRolePosition;
 
     @Override
     public void attentionSuccess() {
+        mAttentionPending = false;
         if (isCircularAttention) {
             // Flips the local copy only after the server confirms. 0 becomes 1 and any other value
             // becomes 0.
