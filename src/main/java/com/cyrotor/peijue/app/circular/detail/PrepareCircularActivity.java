@@ -144,6 +144,7 @@ public class PrepareCircularActivity extends BaseActivity
             public void onClick(View v) {
                 // Needs mDetail, which is set in success(). The current follow flag is sent as a
                 // string, e.g. 1 becomes "1".
+                if (mDetail == null) return;
                 mPresenter.userAttention(SpUtil.getInstance().getString("USER_ID"),
                         "2", mDetail.getNotify_id(), mDetail.getIs_attention()+"",PrepareCircularActivity.this);
             }
@@ -152,6 +153,7 @@ public class PrepareCircularActivity extends BaseActivity
             @Override
             public void onClick(View v) {
                 // Also reads mDetail and passes type "2" with the notice id.
+                if (mDetail == null) return;
                 Navigation.goReportActivity(mActivity, "2", mDetail.getNotify_id());
             }
         });
@@ -159,7 +161,7 @@ public class PrepareCircularActivity extends BaseActivity
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // success() sets isClose before setChecked, so the loaded state is not sent back.
-                if (isClose.equals(isChecked ? "0" : "1")) return;
+                if (mDetail == null || isClose.equals(isChecked ? "0" : "1")) return;
                 // Checked means recruiting. The label and colour update locally before the server
                 // call.
                 if (isChecked) {
