@@ -57,11 +57,15 @@ public class OpenRoleAdapter extends BaseQuickAdapter<AddRole, BaseViewHolder> {
         tvEnterTime.setText(TimeFormatUtil.getYYiMMiDD(item.getArrive_date()));
         if(TextUtils.isEmpty(item.getArrive_date())){
             linearEnterTime.setVisibility(View.GONE);
+        } else {
+            linearEnterTime.setVisibility(View.VISIBLE);
         }
         // A cycle of zero or less shows no text and hides its row.
         tvPlayDay.setText(item.getShooting_cycle() <= 0 ? "" : item.getShooting_cycle() + "天");
         if(item.getShooting_cycle() <= 0){
             linearTime.setVisibility(View.GONE);
+        } else {
+            linearTime.setVisibility(View.VISIBLE);
         }
         tv_play_name.setText(item.getRole_type());
         // Only "1" shows 是. Empty, null and any other value show 否.
@@ -71,6 +75,8 @@ public class OpenRoleAdapter extends BaseQuickAdapter<AddRole, BaseViewHolder> {
         tv_other.setText(item.getRemark());
         if (!TextUtils.isEmpty(item.getReference_photo_address())) {
             GlideUtil.load(mContext, item.getReference_photo_address(), iv_head);
+        } else {
+            iv_head.setImageResource(R.drawable.ic_default_listbg);
         }
         if (isClose == 1) {
             btn_apply_role.setBackgroundResource(R.drawable.btn_low_gray_bg);
@@ -107,6 +113,8 @@ public class OpenRoleAdapter extends BaseQuickAdapter<AddRole, BaseViewHolder> {
             btn_apply_role.setClickable(false);
             btn_apply_role.setTextColor(mContext.getResources().getColor(R.color.colorGrey59));
             btn_apply_role.setBackgroundResource(R.drawable.btn_low_gray_bg);
+        } else {
+            btn_apply_role.setText("申请角色");
         }
 
         iv_head.setOnClickListener(new View.OnClickListener() {
@@ -142,7 +150,7 @@ public class OpenRoleAdapter extends BaseQuickAdapter<AddRole, BaseViewHolder> {
             s = "鞋码：" + item.getShoe_size() + "码、";
         }
 
-        String needs =item.getRole_requirement();
+        String needs = item.getRole_requirement() == null ? "" : item.getRole_requirement();
         // For example, height "170" and weight "50" give "<requirement>\n身高：170cm、体重：50kg、", which
         // is trimmed to end at kg. With no measurements the text ends in "\n" and nothing is
         // trimmed.
@@ -157,6 +165,8 @@ public class OpenRoleAdapter extends BaseQuickAdapter<AddRole, BaseViewHolder> {
         tv_require.setText(needs);
         if (TextUtils.isEmpty(item.getRemark())){
             linearOuterRequire.setVisibility(View.GONE);
+        } else {
+            linearOuterRequire.setVisibility(View.VISIBLE);
         }
 
     }
