@@ -61,6 +61,8 @@ public class PrepareRoleAdapter extends BaseQuickAdapter<AddRole, BaseViewHolder
         tv_other.setText(item.getRemark());
         if (!TextUtils.isEmpty(item.getReference_photo_address())) {
             GlideUtil.load(mContext, item.getReference_photo_address(), iv_head);
+        } else {
+            iv_head.setImageResource(R.drawable.ic_default_listbg);
         }
         if (isClose == 1) {
             btn_apply_role.setBackgroundResource(R.drawable.btn_low_gray_bg);
@@ -93,6 +95,8 @@ public class PrepareRoleAdapter extends BaseQuickAdapter<AddRole, BaseViewHolder
             btn_apply_role.setClickable(false);
             btn_apply_role.setTextColor(mContext.getResources().getColor(R.color.colorGrey59));
             btn_apply_role.setBackgroundResource(R.drawable.btn_low_gray_bg);
+        } else {
+            btn_apply_role.setText("申请角色");
         }
         iv_head.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,6 +117,8 @@ public class PrepareRoleAdapter extends BaseQuickAdapter<AddRole, BaseViewHolder
         LinearLayout linearOtherRequire = helper.getView(R.id.linear_outher_require);
         if(TextUtils.isEmpty(item.getRemark())){
             linearOtherRequire.setVisibility(View.GONE);
+        } else {
+            linearOtherRequire.setVisibility(View.VISIBLE);
         }
 
     }
