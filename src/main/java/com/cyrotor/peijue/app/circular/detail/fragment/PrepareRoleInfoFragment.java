@@ -116,17 +116,21 @@ public class PrepareRoleInfoFragment extends BaseFragment implements PrepareCirc
     @Override
     public void successGetApply(ApplyId applyId) {
         Button btn_apply_role = (Button) mMAdapter.getViewByPosition(mApplyRolePosition, R.id.btn_apply_role);
-        btn_apply_role.setText("已申请");
-        btn_apply_role.setClickable(false);
-        btn_apply_role.setTextColor(getResources().getColor(R.color.colorGrey59));
-        btn_apply_role.setBackgroundResource(R.drawable.btn_low_gray_bg);
+        if (btn_apply_role != null) {
+            btn_apply_role.setText("已申请");
+            btn_apply_role.setClickable(false);
+            btn_apply_role.setTextColor(getResources().getColor(R.color.colorGrey59));
+            btn_apply_role.setBackgroundResource(R.drawable.btn_low_gray_bg);
+        }
 
         TextView tvNumber = (TextView) mMAdapter.getViewByPosition(mApplyRolePosition, R.id.tv_apply_number);
-        // The count is read from the Integer tag on tv_apply_number, not parsed from its text. A
-        // tag of 4 shows 5.
-        int numer = (int) tvNumber.getTag();
+        if (tvNumber != null) {
+            // The count is read from the Integer tag on tv_apply_number, not parsed from its text. A
+            // tag of 4 shows 5.
+            int numer = (int) tvNumber.getTag();
 
-        tvNumber.setText("已申请人数:" + (numer + 1) + "人");
+            tvNumber.setText("已申请人数:" + (numer + 1) + "人");
+        }
         ToastUtil.getToastUtil().showShort("申请成功");
 
     }
