@@ -280,7 +280,7 @@ public class FastCircularActivity extends AppToolbarActivity implements FastCirc
     @Override
     public void compressComplete(File file) {
         if (file != null) {
-            mPhotoPresenter.upload(mFile, 9, SpUtil.getInstance().getString("USER_ID"));
+            mPhotoPresenter.upload(file, 9, SpUtil.getInstance().getString("USER_ID"));
 
         }
     }
