@@ -28,6 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -47,6 +48,8 @@ public class OpenCircularFragment extends BaseFragment
   CircularFragmentPagerAdapter mAdapter;
   List<Fragment> mFragmentList;
   private LoadingDialog mProgressDialog;
+  private Subscription mLabelSubscription;
+  private Subscription mLoginSubscription;
 
   @Override public void initInjector() {
     getComponent().inject(this);
@@ -95,7 +98,7 @@ public class OpenCircularFragment extends BaseFragment
       }
     });
 
-    RxBus.getDefault()
+    mLabelSubscription = RxBus.getDefault()
         .toObservable(Events.LabelEvent.class)
         .subscribe(new Action1<Events.LabelEvent>() {
           @Override public void call(Events.LabelEvent labelEvent) {
@@ -123,7 +126,7 @@ public class OpenCircularFragment extends BaseFragment
           }
         });
 
-    RxBus.getDefault()
+    mLoginSubscription = RxBus.getDefault()
         .toObservable(Events.LoginEvent.class)
         .subscribe(new Action1<Events.LoginEvent>() {
           @Override public void call(Events.LoginEvent loginEvent) {
@@ -178,6 +181,12 @@ public class OpenCircularFragment extends BaseFragment
   }
 
   @Override public void onDestroy() {
+    if (mLabelSubscription != null) {
+      mLabelSubscription.unsubscribe();
+    }
+    if (mLoginSubscription != null) {
+      mLoginSubscription.unsubscribe();
+    }
     super.onDestroy();
   }
 }
