@@ -38,6 +38,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -58,6 +59,7 @@ public class OpenCircularListFragment extends BaseFragment implements CircularCo
     private LoadingDialog mLoadingDialog;
     private int page = 1;
     private String keyword = "";
+    private Subscription mNotifySubscription;
     @BindView(R.id.search_et_input)
     EditText mEditInput;
     @BindView(R.id.search_iv_delete)
@@ -138,12 +140,13 @@ public class OpenCircularListFragment extends BaseFragment implements CircularCo
                 Navigation.goOpenDetailActivity(getActivity(), mAdapter.getData().get(position).getNotify_id());
             }
         });
-        RxBus.getDefault().toObservable(NotifiyId.class).subscribe(new Action1<NotifiyId>() {
+        mNotifySubscription = RxBus.getDefault().toObservable(NotifiyId.class).subscribe(new Action1<NotifiyId>() {
             @Override
             public void call(NotifiyId notifiyId) {
                 // Only notify type "1" reloads this list, from page 1. Other types are ignored.
                 if ("1".equals(notifiyId.getNotify_type())) {
                     page = 1;
+                    keyword = "";
                     mPresenter.getNotifyFilmingList(mType, getArguments().getString("location_id"), page);
                 }
             }
@@ -183,8 +186,13 @@ public class OpenCircularListFragment extends BaseFragment implements CircularCo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Resets paging so a recreated view loads from page 1.
+        // Resets paging and keyword so a recreated view loads the filtered list from page 1.
         page = 1;
+        keyword = "";
+        if (mNotifySubscription != null) {
+            mNotifySubscription.unsubscribe();
+            mNotifySubscription = null;
+        }
     }
 
     @Override
@@ -231,6 +239,9 @@ public class OpenCircularListFragment extends BaseFragment implements CircularCo
         // state.
         ToastUtil.getToastUtil().showShort(msg);
         mSwipe.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
         mAdapter.loadMoreFail();
     }
 
