@@ -28,6 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -49,6 +50,8 @@ public class PrepareCircularFragment extends BaseFragment implements HasComponen
     List<Label> mLabels;
     private LoadingDialog mProgressDialog;
     CircularFragmentPagerAdapter mAdapter;
+    private Subscription mLabelSubscription;
+    private Subscription mLoginSubscription;
 
     @Override
     protected void initViews() {
@@ -104,7 +107,7 @@ public class PrepareCircularFragment extends BaseFragment implements HasComponen
                 }
             }
         });
-        RxBus.getDefault().toObservable(Events.LabelEvent.class).subscribe(new Action1<Events.LabelEvent>() {
+        mLabelSubscription = RxBus.getDefault().toObservable(Events.LabelEvent.class).subscribe(new Action1<Events.LabelEvent>() {
             @Override
             public void call(Events.LabelEvent labelEvent) {
                 // Only type 1 events rebuild the tabs. The first loop removes from the end down to
@@ -128,7 +131,7 @@ public class PrepareCircularFragment extends BaseFragment implements HasComponen
                 }
             }
         });
-        RxBus.getDefault().toObservable(Events.LoginEvent.class).subscribe(new Action1<Events.LoginEvent>() {
+        mLoginSubscription = RxBus.getDefault().toObservable(Events.LoginEvent.class).subscribe(new Action1<Events.LoginEvent>() {
             @Override
             public void call(Events.LoginEvent loginEvent) {
                 // Reloading tags after login rebuilds every tab through getTagSuccess.
@@ -187,6 +190,12 @@ public class PrepareCircularFragment extends BaseFragment implements HasComponen
 
     @Override
     public void onDestroy() {
+        if (mLabelSubscription != null) {
+            mLabelSubscription.unsubscribe();
+        }
+        if (mLoginSubscription != null) {
+            mLoginSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 }
