@@ -38,6 +38,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -66,6 +67,7 @@ public class PrepareCircularListFragment extends BaseFragment implements Circula
      */
     private int page = 1;
     private String keyword;
+    private Subscription mNotifySubscription;
 
     private String mType;
     private String mLocationId;
@@ -146,12 +148,13 @@ public class PrepareCircularListFragment extends BaseFragment implements Circula
             }
         });
         //接收重新请求列表信号
-        RxBus.getDefault().toObservable(NotifiyId.class).subscribe(new Action1<NotifiyId>() {
+        mNotifySubscription = RxBus.getDefault().toObservable(NotifiyId.class).subscribe(new Action1<NotifiyId>() {
             @Override
             public void call(NotifiyId notifiyId) {
                 // Only notify type "2" reloads this list, from page 1.
                 if ("2".equals(notifiyId.getNotify_type())) {
                     page = 1;
+                    keyword = null;
                     mPresenter.getNotifyPrepareList(mType, getArguments().getString("location_id"), page);
                 }
 
@@ -235,6 +238,7 @@ public class PrepareCircularListFragment extends BaseFragment implements Circula
         // can end here.
         mSwipe.setRefreshing(false);
         mAdapter.loadMoreFail();
+        if (page > 1) page--;
     }
 
     @Override
@@ -245,6 +249,7 @@ public class PrepareCircularListFragment extends BaseFragment implements Circula
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mNotifySubscription != null) mNotifySubscription.unsubscribe();
         // A recreated view starts again from the first page.
         page = 1;
     }
@@ -274,6 +279,7 @@ public class PrepareCircularListFragment extends BaseFragment implements Circula
     public void initDatas() {
         // For outside callers: reloads from page 1 with the stored type and location.
         page = 1;
+        keyword = null;
         mPresenter.getNotifyPrepareList(mType, getArguments().getString("location_id"), page);
     }
 }
