@@ -353,6 +353,9 @@ public class AddOpenRoleActivity extends AppToolbarActivity implements BaseCircu
             case R.id.item_role_name:
                 // mLabelList is filled by the label request in initData, so this picker depends on
                 // that response.
+                if (mLabelList == null) {
+                    break;
+                }
                 DialogUtil.initSelectValueDialog(mActivity, mLabelList.getRole_type_list(), new OnGetSelectValueLinstener() {
                     @Override
                     public void onGetValue(Object value) {
