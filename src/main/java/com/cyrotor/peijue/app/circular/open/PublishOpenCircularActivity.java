@@ -248,6 +248,11 @@ public class PublishOpenCircularActivity extends AppToolbarActivity implements B
 	@OnClick({R.id.item_project_type, R.id.item_theme,
 			R.id.item_time, R.id.btn_commit, R.id.item_adress,R.id.item_open_time})
 	public void onViewClicked(View view) {
+		int clickedId = view.getId();
+		if (mLabelList == null && (clickedId == R.id.item_project_type || clickedId == R.id.item_theme
+				|| clickedId == R.id.item_adress)) {
+			return;
+		}
 		switch (view.getId()) {
 			case R.id.item_project_type:
 				DialogUtil.initSelectValueDialog(mActivity, mLabelList.getFilm_type_list(), new OnGetSelectValueLinstener() {
