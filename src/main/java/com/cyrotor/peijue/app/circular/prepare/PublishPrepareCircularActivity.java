@@ -394,6 +394,8 @@ public class PublishPrepareCircularActivity extends AppToolbarActivity implement
             case R.id.item_project_type:
                 // Picker lists come from mLabelList, which is filled by roleGetSuccess. Each
                 // choice sets the visible text and the matching id on mPublishRole.
+                if (mLabelList == null)
+                    break;
                 DialogUtil.initSelectValueDialog(mActivity, mLabelList.getFilm_type_list(), new OnGetSelectValueLinstener() {
                     @Override
                     public void onGetValue(Object label) {
@@ -403,6 +405,8 @@ public class PublishPrepareCircularActivity extends AppToolbarActivity implement
                 });
                 break;
             case R.id.item_theme:
+                if (mLabelList == null)
+                    break;
                 DialogUtil.initSelectValueDialog(mActivity, mLabelList.getFilm_subject_list(), new OnGetSelectValueLinstener() {
                     @Override
                     public void onGetValue(Object label) {
@@ -412,6 +416,8 @@ public class PublishPrepareCircularActivity extends AppToolbarActivity implement
                 });
                 break;
             case R.id.item_patlom:
+                if (mLabelList == null)
+                    break;
                 DialogUtil.initSelectValueDialog(mActivity, mLabelList.getFilm_platform_list(), new OnGetSelectValueLinstener() {
                     @Override
                     public void onGetValue(Object label) {
@@ -460,6 +466,8 @@ public class PublishPrepareCircularActivity extends AppToolbarActivity implement
                         Calendar.getInstance().get(Calendar.DATE)).show();
                 break;
             case R.id.item_prepare_city:
+                if (mLabelList == null)
+                    break;
                 DialogUtil.initSelectValueDialog(mActivity, mLabelList.getFilm_location_list(), new OnGetSelectValueLinstener() {
                     @Override
                     public void onGetValue(Object label) {
@@ -641,7 +649,7 @@ public class PublishPrepareCircularActivity extends AppToolbarActivity implement
     public void compressComplete(File file) {
         // Nothing is uploaded when compression returns null, so the poster stays unset.
         if (file != null)
-            mPhotoPresenter.upload(mFile, 10, SpUtil.getInstance().getString("USER_ID"));
+            mPhotoPresenter.upload(file, 10, SpUtil.getInstance().getString("USER_ID"));
     }
 
     @Override
@@ -674,6 +682,7 @@ public class PublishPrepareCircularActivity extends AppToolbarActivity implement
         // camera or the album after the screen is gone.
         mRxDisposable.clear();
         mPhotoPresenter.onDestroy();
+        mPulishPresenter.onDestroy();
     }
 
     @Override
