@@ -119,7 +119,8 @@ public class ReportCircularActivity extends AppToolbarActivity implements Report
     public void onViewClicked() {
         // Submitting needs at least one selected label or some typed text. Either one alone is
         // enough.
-        if (TextUtils.isEmpty(mEtInput.getText().toString()) && mAdapter.getSelectList().size() == 0) {
+        List<ReportLabel> selectList = mAdapter == null ? new ArrayList<ReportLabel>() : mAdapter.getSelectList();
+        if (TextUtils.isEmpty(mEtInput.getText().toString()) && selectList.size() == 0) {
             ToastUtil.getToastUtil().showShort("请填写投诉原因");
         } else {
             List<Report> reports = new ArrayList<>();
@@ -127,7 +128,7 @@ public class ReportCircularActivity extends AppToolbarActivity implements Report
             // more entry. For example, labels a and b plus text give three entries, and the typed
             // text is last.
             if (TextUtils.isEmpty(mEtInput.getText().toString())) {
-                List<ReportLabel> labelList = mAdapter.getSelectList();
+                List<ReportLabel> labelList = selectList;
                 for (ReportLabel l : labelList) {
                     Report r = new Report();
                     r.setId(l.getId());
@@ -135,7 +136,7 @@ public class ReportCircularActivity extends AppToolbarActivity implements Report
                     reports.add(r);
                 }
             } else {
-                List<ReportLabel> labelList = mAdapter.getSelectList();
+                List<ReportLabel> labelList = selectList;
                 for (ReportLabel l : labelList) {
                     Report r = new Report();
                     r.setId(l.getId());
