@@ -55,7 +55,7 @@ import javax.inject.Inject;
 
 /**
  * Shows one actor's profile. mActorDetail1 stays null until success() runs, so the click handlers
- * and goSigleChat() would throw if used before the first load finishes.
+ * that use it do nothing before the first load finishes.
  */
 public class ActorDetailActivity extends BaseActivity implements ActorDetailContract.View, HasComponent<MainComponent> {
     /**
@@ -180,6 +180,9 @@ public class ActorDetailActivity extends BaseActivity implements ActorDetailCont
 
     @OnClick({R.id.iv_back, R.id.iv_setting, R.id.tv_follow, R.id.btn_add, R.id.iv_collection, R.id.iv_chat})
     public void onViewClicked(View view) {
+        if (mActorDetail1 == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
