@@ -98,9 +98,11 @@ public class ArtExprienceAdapter extends BaseQuickAdapter<ActExpericent, BaseVie
         // Type and title are joined with no separator, e.g. type "A" and name "B" give "A《B》". An
         // empty name adds no brackets.
         mTvName.setText((TextUtils.isEmpty(item.getFilm_type()) ? "" : item.getFilm_type()) + fimeName);
-        // With an empty year the view is not written, so it keeps whatever text it already held.
+        // With an empty year the view is cleared, so it does not keep text from an earlier row.
         if (!TextUtils.isEmpty(item.getYear())) {
             mTvDate.setText(item.getYear() + "年");
+        } else {
+            mTvDate.setText("");
         }
         // The label is HTML so it renders in grey through Html.fromHtml. An empty role leaves only
         // the grey label.
