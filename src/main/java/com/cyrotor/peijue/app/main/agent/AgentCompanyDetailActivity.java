@@ -185,6 +185,9 @@ public class AgentCompanyDetailActivity extends BaseActivity implements AgentCon
      */
     @OnClick({R.id.iv_back, R.id.iv_setting, R.id.iv_collection, R.id.iv_chat, R.id.tv_follow, R.id.btn_add})
     public void onViewClicked(View view) {
+        if (mDetail == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
