@@ -172,6 +172,9 @@ public class AgentStudioDetailActivity extends BaseActivity implements AgentCont
 
     @OnClick({R.id.iv_back, R.id.iv_setting, R.id.btn_add, R.id.tv_follow, R.id.iv_chat, R.id.iv_collection})
     public void onViewClicked(View view) {
+        if (mDetail == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
