@@ -14,8 +14,8 @@ public class MyTransformation implements ViewPager.PageTransformer {
             view.setScaleY(MIN_SCALE);
             view.setScaleX(MIN_SCALE);
         } else if (position == 0) {
-            view.setScaleY(MIN_SCALE);
-            view.setScaleX(MIN_SCALE);
+            view.setScaleY(1f);
+            view.setScaleX(1f);
         } else if (position <= 1) {
             // Scale the page down (between MIN_SCALE and 1)
             float scaleFactor = MIN_SCALE + (1 - MIN_SCALE) * (1 - Math.abs(position));
