@@ -198,6 +198,9 @@ public class FigurantDetailActivity extends BaseActivity implements FigurantCont
      */
     @OnClick({R.id.iv_back, R.id.iv_setting, R.id.tv_follow, R.id.btn_add, R.id.iv_collection, R.id.iv_chat})
     public void onViewClicked(View view) {
+        if (mDetail == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
