@@ -12,6 +12,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Func1;
 
 public class HomePresenter implements HomeContract.Presenter {
@@ -19,6 +20,7 @@ public class HomePresenter implements HomeContract.Presenter {
   private ApiService mApiService;
   private HomeContract.View mView;
   private HomeItemTransform mHomeItemTransform;
+  private Subscription mSubscription;
 
   @Inject
   public HomePresenter(ApiService apiService, HomeItemTransform homeItemTransform) {
@@ -35,7 +37,7 @@ public class HomePresenter implements HomeContract.Presenter {
    * Each type must match a key registered in HomeAdapter.
    */
   @Override public void getHomeMenu() {
-    mApiService.getHomeMenu()
+    mSubscription = mApiService.getHomeMenu()
         .flatMap(new Func1<HomeMenu, Observable<List<HomeItem>>>() {
           @Override public Observable<List<HomeItem>> call(HomeMenu homeMenu) {
             List<HomeItem> homeItems = new ArrayList<>();
@@ -72,6 +74,8 @@ public class HomePresenter implements HomeContract.Presenter {
   }
 
   @Override public void onDestroy() {
-
+    if (mSubscription != null) {
+      mSubscription.unsubscribe();
+    }
   }
 }
