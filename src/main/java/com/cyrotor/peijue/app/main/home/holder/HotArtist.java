@@ -82,6 +82,9 @@ public class HotArtist implements IHomeAdapterHolder<HomeItem> {
             ImageView view = helper.getView(R.id.iv_head);
             // These params are edited in place below to resize the avatar by position.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
+            if (view.getTag(R.id.iv_head) == null) {
+                view.setTag(R.id.iv_head, new int[]{params.width, params.height});
+            }
             GlideUtil.loadCircle(mContext, item.getPath(), view);
 
             helper.setText(R.id.tv_hot_value, " " + item.getCnt());
@@ -90,7 +93,7 @@ public class HotArtist implements IHomeAdapterHolder<HomeItem> {
             // position 3 or later.
             ivNumber.setVisibility(View.VISIBLE);
             // Position 1 gets the 90dp avatar and positions 0 and 2 get 75dp. From position 3 on,
-            // the badge is hidden and the avatar size is left as it was.
+            // the badge is hidden and the avatar returns to its size from the layout.
             if (helper.getLayoutPosition() == 0) {
                 params.width = params.height = DensityUtil.dip2px(mContext, 75);
                 ivNumber.setImageResource(R.drawable.img_hot_three);
@@ -101,6 +104,9 @@ public class HotArtist implements IHomeAdapterHolder<HomeItem> {
                 params.width = params.height = DensityUtil.dip2px(mContext, 75);
                 ivNumber.setImageResource(R.drawable.img_hot_one);
             } else {
+                int[] size = (int[]) view.getTag(R.id.iv_head);
+                params.width = size[0];
+                params.height = size[1];
                 ivNumber.setVisibility(View.GONE);
             }
         }
