@@ -48,6 +48,7 @@ public class HotVideo implements IHomeAdapterHolder<HomeItem> {
         recyclerView.setLayoutManager(linearLayoutManager);
         final HotVideoAdapter hotVideoAdapter = new HotVideoAdapter(R.layout.item_home_video, item.getHomeList());
         recyclerView.setAdapter(hotVideoAdapter);
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             int firstVisibleItem, lastVisibleItem;
 
