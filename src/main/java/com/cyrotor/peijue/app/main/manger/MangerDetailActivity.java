@@ -174,6 +174,9 @@ public class MangerDetailActivity extends BaseActivity implements MangerContract
 
     @OnClick({R.id.iv_back, R.id.iv_setting, R.id.tv_follow, R.id.btn_add, R.id.iv_collection, R.id.iv_chat})
     public void onViewClicked(View view) {
+        if (mDetail == null && view.getId() != R.id.iv_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
