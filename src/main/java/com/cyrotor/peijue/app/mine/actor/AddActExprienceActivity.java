@@ -404,8 +404,11 @@ public class AddActExprienceActivity extends AppToolbarActivity implements BaseC
                 finish();
                 break;
             case R.id.info_type:
-                // mLabelList is set only by roleGetSuccess, once the request at 172 answers. This
-                // picker reads it directly.
+                // mLabelList is set only by roleGetSuccess, once the request at 172 answers. Until
+                // then the picker is not opened.
+                if (mLabelList == null) {
+                    break;
+                }
                 DialogUtil.initSelectValueDialog(mActivity,
                         mLabelList.getFilm_type_list(), new OnGetSelectValueLinstener() {
                             @Override
