@@ -229,13 +229,15 @@ public class EditBaseInfoFragment extends BaseFragment implements SearchContract
         mAritistInfo.setCompany_name(mInfoHeight.getContent());
         mAritistInfo.setAward_list(mAwards);
         mAritistInfo.setJob_experience(mJobExpericents);
-        // Requires the filter adapter to hold at least four groups, in the order language,
-        // dialect, specialty, personality. If this runs before getConditionSuccess has filled the
-        // adapter, get(0) throws IndexOutOfBoundsException.
-        mAritistInfo.setLanguage_list(mFilterAdapter.getData().get(0).getCheckList());
-        mAritistInfo.setDialect_list(mFilterAdapter.getData().get(1).getCheckList());
-        mAritistInfo.setSpecialty_list(mFilterAdapter.getData().get(2).getCheckList());
-        mAritistInfo.setPersonality_icon_list(mFilterAdapter.getData().get(3).getCheckList());
+        // Reads the filter adapter's groups in the order language, dialect, specialty,
+        // personality. If getConditionSuccess has not filled the adapter yet, the saved lists in
+        // the model are kept as they are.
+        if (mFilterAdapter.getData().size() > 3) {
+            mAritistInfo.setLanguage_list(mFilterAdapter.getData().get(0).getCheckList());
+            mAritistInfo.setDialect_list(mFilterAdapter.getData().get(1).getCheckList());
+            mAritistInfo.setSpecialty_list(mFilterAdapter.getData().get(2).getCheckList());
+            mAritistInfo.setPersonality_icon_list(mFilterAdapter.getData().get(3).getCheckList());
+        }
         mAritistInfo.setIntroduction(mEtIntroduce.getText().toString());
         return mAritistInfo;
     }
