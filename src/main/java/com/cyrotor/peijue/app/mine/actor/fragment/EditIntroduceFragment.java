@@ -407,18 +407,20 @@ public class EditIntroduceFragment extends BaseFragment implements PhotoContract
     public SelfIntrodouce getSelfIntroduce() {
         List<ShowVideo> introduceList = new ArrayList<>();
         List<ShowVideo> showVideoList = new ArrayList<>();
-        // A video is written back only when its thumbnail is set, not its URL. The delete buttons
-        // clear both fields together.
-        if (!TextUtils.isEmpty(showThumb)) {
+        // A video is written back only when both its thumbnail and its URL are set. The delete
+        // buttons clear both fields together.
+        if (!TextUtils.isEmpty(showThumb) && !TextUtils.isEmpty(showUrl)) {
             ShowVideo showVideo = new ShowVideo();
             showVideo.setPath(showUrl);
-            // Needs at least one filter group loaded by getConditionSuccess. The tag is the
+            // The tag is set only once getConditionSuccess has loaded a filter group. It is the
             // checked ids of the first group only.
-            showVideo.setMedia_tag(mFilterAdapter.getData().get(0).getCheckIds());
+            if (!mFilterAdapter.getData().isEmpty()) {
+                showVideo.setMedia_tag(mFilterAdapter.getData().get(0).getCheckIds());
+            }
             showVideo.setThumb_path(showThumb);
             showVideoList.add(showVideo);
         }
-        if (!TextUtils.isEmpty(videoIntroduceThumb)) {
+        if (!TextUtils.isEmpty(videoIntroduceThumb) && !TextUtils.isEmpty(videoIntroduceUrl)) {
             ShowVideo introVideo = new ShowVideo();
             introVideo.setPath(videoIntroduceUrl);
             introVideo.setThumb_path(videoIntroduceThumb);
@@ -530,6 +532,7 @@ public class EditIntroduceFragment extends BaseFragment implements PhotoContract
             } else {
                 mMProgressDialog2.show();
                 videoIntroduceThumb = path;
+                videoIntroduceUrl = "";
                 mPhotoPresenter.upload(mFile, 6, SpUtil.getInstance().getString("USER_ID"));
                 GlideUtil.loadDefault(getActivity(), videoIntroduceThumb, mImageView);
                 mVideoIntroduce.setThumbImageView(mImageView);
@@ -544,6 +547,7 @@ public class EditIntroduceFragment extends BaseFragment implements PhotoContract
             } else {
                 mMProgressDialog2.show();
                 showThumb = path;
+                showUrl = "";
                 mPhotoPresenter.upload(mFile, 4, SpUtil.getInstance().getString("USER_ID"));
                 GlideUtil.loadDefault(getActivity(), showThumb, mImageView2);
                 mVideoShow.setThumbImageView(mImageView2);
