@@ -231,14 +231,14 @@ public class AddAritistActivity extends AppToolbarActivity implements PhotoContr
 
     @Override
     public void uploadComplete(String objectName) {
-        // An empty object name is treated as no photo. The hint is shown, but pic_path is left as
-        // it was.
+        // An empty object name is treated as no photo. The hint is shown and pic_path is cleared.
         if (!TextUtils.isEmpty(objectName)) {
             mOwnAritist.setPic_path(objectName);
             GlideUtil.load(mActivity, mOwnAritist.getPic_path(), mIvPhoto);
             mRelativeLayoutPhoto.setVisibility(View.VISIBLE);
             mTvNoinfo.setVisibility(View.GONE);
         } else {
+            mOwnAritist.setPic_path("");
             mRelativeLayoutPhoto.setVisibility(View.GONE);
             mTvNoinfo.setVisibility(View.VISIBLE);
         }
