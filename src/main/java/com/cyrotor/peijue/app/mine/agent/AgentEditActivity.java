@@ -467,7 +467,10 @@ public class AgentEditActivity extends AppToolbarActivity implements AgentEditCo
         String list = gson.toJson(ownAritists);
 
         // A null or empty year or month is sent as "", since TextUtils.isEmpty is true for both.
-        mEditActorPresenter.editAgentInfo(SpUtil.getInstance().getString("USER_ID"), mArtistId, mMDetailId, companyName, introduce, TextUtils.isEmpty(mInfo.getYear())?"" : mInfo.getYear(),TextUtils.isEmpty(mInfo.getMonth())?"" : mInfo.getMonth(), list, mInfo.getBig_pic_path());
+        String year = mInfo == null ? "" : mInfo.getYear();
+        String month = mInfo == null ? "" : mInfo.getMonth();
+        String picPath = mInfo == null ? "" : mInfo.getBig_pic_path();
+        mEditActorPresenter.editAgentInfo(SpUtil.getInstance().getString("USER_ID"), mArtistId, mMDetailId, companyName, introduce, TextUtils.isEmpty(year)?"" : year,TextUtils.isEmpty(month)?"" : month, list, picPath);
     }
 
 
