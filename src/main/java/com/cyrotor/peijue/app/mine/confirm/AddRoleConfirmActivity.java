@@ -646,4 +646,11 @@ public class AddRoleConfirmActivity extends AppToolbarActivity implements Search
         Navigation.goSumitSuccess(mActivity);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDestroy();
+        mPhotoPresenter.onDestroy();
+        super.onDestroy();
+    }
 }
