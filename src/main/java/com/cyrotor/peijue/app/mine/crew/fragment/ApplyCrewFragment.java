@@ -161,6 +161,9 @@ public class ApplyCrewFragment extends BaseFragment implements CrewApplyContract
     @Override
     public void error(String msg) {
         ToastUtil.getToastUtil().showShort(msg);
+        if (mPage > 1) {
+            mPage--;
+        }
         // Marks load-more as failed even when the failed request was for page 1.
         mWholerCrlcularAdapter.loadMoreFail();
     }
@@ -185,6 +188,7 @@ public class ApplyCrewFragment extends BaseFragment implements CrewApplyContract
         // The empty view is shown only when the first page comes back empty.
         if (wholeSerachList.getList().size() == 0 && mPage == 1) {
             mWholerCrlcularAdapter.setEmptyView(R.layout.layout_empty);
+            ((TextView) mWholerCrlcularAdapter.getEmptyView().findViewById(R.id.tv_noinfo)).setText("您还未发布任何信息哦~");
         }
     }
 
@@ -204,6 +208,7 @@ public class ApplyCrewFragment extends BaseFragment implements CrewApplyContract
 
         if (wholeSerachList.getList().size() == 0 && mPage == 1) {
             mWholerCrlcularAdapter.setEmptyView(R.layout.layout_empty);
+            ((TextView) mWholerCrlcularAdapter.getEmptyView().findViewById(R.id.tv_noinfo)).setText("您还未发布任何信息哦~");
         }
     }
 }
