@@ -449,7 +449,7 @@ public class AddHomeworkActivity extends AppToolbarActivity implements BaseCircu
 
     @Override
     public void uploadError(String msg) {
-
+        ToastUtil.getToastUtil().showShort(msg);
     }
 
     @Override
