@@ -257,7 +257,8 @@ public class ParttimeEditActivity extends AppToolbarActivity implements HasCompo
 
             }
             List<TagMedia> selfShowVideos = new ArrayList<>();
-            for (int i = 0; i < mAritistInfo.getSelf_introduce().getSelf_show_video_list().size(); i++) {
+            for (int i = 0; mAritistInfo.getSelf_introduce().getSelf_show_video_list() != null
+                    && i < mAritistInfo.getSelf_introduce().getSelf_show_video_list().size(); i++) {
 
                 MediaPath picPath = mAritistInfo.getSelf_introduce().getSelf_show_video_list().get(i);
                 // Show videos are flattened to tag id, path and thumbnail path.
