@@ -200,7 +200,7 @@ public class EditParttimeBaseInfoFragment extends BaseFragment implements Search
     }
     /**
      * Expects filter groups at indexes 0 to 3 in the order language, dialect, specialty,
-     * personality tags; fewer than four groups makes get() throw. School dates and experience are
+     * personality tags; with fewer than four groups the saved lists are kept. School dates and experience are
      * not read here; they are written to mAritistInfo when picked.
      */
     public AritistInfo getAritistInfo(){
@@ -208,6 +208,7 @@ public class EditParttimeBaseInfoFragment extends BaseFragment implements Search
         mAritistInfo.setMajor(mInfoMajor.getContent());
         //工作经历
         mAritistInfo.setJob_experience(mJobExpericents);
+        if(mFilterAdapter.getData().size()>3) {
         //拍摄语言
         mAritistInfo.setLanguage_list(((FilterItem)mFilterAdapter.getData().get(0)).getCheckList());
         //方言
@@ -216,6 +217,7 @@ public class EditParttimeBaseInfoFragment extends BaseFragment implements Search
         mAritistInfo.setSpecialty_list(((FilterItem)mFilterAdapter.getData().get(2)).getCheckList());
         //个性标签
         mAritistInfo.setPersonality_icon_list(((FilterItem)mFilterAdapter.getData().get(3)).getCheckList());
+        }
         //自我介绍
         mAritistInfo.setIntroduction(mEtIntroduce.getText().toString());
 
