@@ -458,7 +458,8 @@ public class EditParttimeIntroduceFragment extends BaseFragment implements Photo
             showVideo.setPath(showUrl);
             // The tag comes from the checked items of the first filter group. That group exists
             // only after getConditionSuccess has delivered data.
-            showVideo.setTag_id(mFilterAdapter.getData().get(0).getCheckIds());
+            if (!mFilterAdapter.getData().isEmpty())
+                showVideo.setTag_id(mFilterAdapter.getData().get(0).getCheckIds());
             showVideo.setThumb_path(showThumb);
             showVideoList.add(showVideo);
         }
