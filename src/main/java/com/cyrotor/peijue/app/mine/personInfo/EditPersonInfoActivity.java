@@ -416,15 +416,16 @@ public class EditPersonInfoActivity extends AppToolbarActivity implements EditPe
 
     @Override
     public void uploadError(String msg) {
-
+        ToastUtil.getToastUtil().showShort(msg);
     }
 
     @Override
     public void photoCallback(String path) {
-        // mFile is replaced before the existence check. The commit button uses whatever mFile
-        // holds at that point.
+        // mFile is replaced before the existence check and cleared when the path does not exist.
+        // The commit button uses whatever mFile holds at that point.
         mFile = new File(path);
         if (!mFile.exists()) {
+            mFile = null;
             ToastUtil.getToastUtil().showShort("图片路径不存在");
         } else {
             GlideUtil.loadCircle(this, path, mInfoHead.getIvHead());
@@ -539,6 +540,8 @@ public class EditPersonInfoActivity extends AppToolbarActivity implements EditPe
                     mPhotoPresenter.compressPhoto(mFile);
                     break;
             }
+        } else if (mFile != null && !mFile.exists()) {
+            mFile = null;
         }
     }
 }
