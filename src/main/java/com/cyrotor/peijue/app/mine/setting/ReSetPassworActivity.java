@@ -100,11 +100,11 @@ public class ReSetPassworActivity extends AppToolbarActivity implements ResetPwd
                     ToastUtil.getToastUtil().showShort(mEtNewPwd.getHint().toString());
                 } else if (TextUtils.isEmpty(mEtConfirmPwd.getText().toString().trim())) {
                     ToastUtil.getToastUtil().showShort(mEtConfirmPwd.getHint().toString());
-                } else if (mEtOldPwd.getText().toString().length() < 6 || mEtOldPwd.getText().toString().length() > 20) {
+                } else if (mEtOldPwd.getText().toString().trim().length() < 6 || mEtOldPwd.getText().toString().trim().length() > 20) {
                     ToastUtil.getToastUtil().showShort("旧密码请输入6-20位数字或字母");
-                } else if (mEtNewPwd.getText().toString().length() < 6 || mEtNewPwd.getText().toString().length() > 20) {
+                } else if (mEtNewPwd.getText().toString().trim().length() < 6 || mEtNewPwd.getText().toString().trim().length() > 20) {
                     ToastUtil.getToastUtil().showShort("新密码请输入6-20位数字或字母");
-                } else if (mEtConfirmPwd.getText().toString().length() < 6 || mEtConfirmPwd.getText().toString().length() > 20) {
+                } else if (mEtConfirmPwd.getText().toString().trim().length() < 6 || mEtConfirmPwd.getText().toString().trim().length() > 20) {
                     ToastUtil.getToastUtil().showShort("确认新密码请输入6-20位数字或字母");
                 } else if (!mEtNewPwd.getText().toString().trim().equals(mEtConfirmPwd.getText().toString().trim())) {
                     ToastUtil.getToastUtil().showShort("两次输入密码不一致");
