@@ -199,12 +199,16 @@ public class PhotoMaxListSelectActivity extends AppToolbarActivity {
         mCbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mImageItem == null) {
+                    return;
+                }
                 // Only a new selection is limited. With max 9 and 9 already chosen, checking a
                 // tenth shows the toast and leaves that item unselected. Unchecking always goes
                 // through.
                 if (!mImageItem.isSelected() && isChecked) {
                     if (getSelectCount() >= mSelectedMax) {
                         mToastUtil.showShort("最多选择" + mSelectedMax + "张");
+                        buttonView.setChecked(false);
                         return;
                     }
                 }
@@ -216,6 +220,9 @@ public class PhotoMaxListSelectActivity extends AppToolbarActivity {
         mCbOrigin.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (mImageItem == null) {
+                    return;
+                }
                 mImageItem.setOriginal(isChecked);
             }
         });
