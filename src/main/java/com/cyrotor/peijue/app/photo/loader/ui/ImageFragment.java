@@ -57,9 +57,8 @@ public class ImageFragment extends BaseFragment {
         int selectedMax = mActivity.getSelectedMax();
         mAdapter = new ImageAdapter(mDatas, selectedMax);
 
-        // The preview, original and send bar is made visible only when more than one image can be
-        // chosen.
-        if (selectedMax > 1) {
+        // The preview, original and send bar is made visible only in multi-select mode.
+        if (selectedMax != 0) {
             mLayoutBottomBar.setVisibility(View.VISIBLE);
         }
     }
