@@ -60,7 +60,9 @@ public class PhotoLoaderActivity extends AppToolbarActivity
             setToolbarNext("取消", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mImageFragment.resetSelectData();
+                    if (mImageFragment != null) {
+                        mImageFragment.resetSelectData();
+                    }
                 }
             });
         }
