@@ -570,6 +570,10 @@ public class ChoiceCharacterActivity extends AppToolbarActivity implements Choic
 
     public void setIdentityDetailList(String role_id) {
         ArrayList<IdentityDetail> data = new ArrayList<>();
+        if (mIdentityMenu == null) {
+            mIdentityDetailAdapter.setNewData(data);
+            return;
+        }
 
         for (IdentityDetail identityDetail : mIdentityMenu.getRole_detail()) {
             identityDetail.setChose(false);//恢复选中标记
