@@ -55,6 +55,11 @@ public class ChoiceCharacterPresenter implements ChoiceCharacterContract.Present
             public void call(IdentityMenu identityMenu) {
                 mView.success(identityMenu);
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                // A failed load leaves the menu as it was.
+            }
         }));
     }
 
@@ -71,7 +76,7 @@ public class ChoiceCharacterPresenter implements ChoiceCharacterContract.Present
         }else if (TextUtils.isEmpty(register.getRole_detail_id())){
             mView.error("请输入详细身份");
         }else {
-            mApiService.register("1",register.getMobile(),register.getPassword(),register.getRole_id(),register.getRole_detail_id(),register.getPortraiture(),register.getName(),register.getGender(),register.getBirthday(),register.getNationality_id()).subscribe(new ApiSubscriber<ResultBean<User>>(mView) {
+            mRxDisposable.add(mApiService.register("1",register.getMobile(),register.getPassword(),register.getRole_id(),register.getRole_detail_id(),register.getPortraiture(),register.getName(),register.getGender(),register.getBirthday(),register.getNationality_id()).subscribe(new ApiSubscriber<ResultBean<User>>(mView) {
                 @Override
                 public void next(ResultBean<User> resultBean) {
                     // The user and HX ids and password are saved before registerSuccess, so the
@@ -81,7 +86,7 @@ public class ChoiceCharacterPresenter implements ChoiceCharacterContract.Present
                     SpUtil.getInstance().putString("HX_PWD",resultBean.getData().getHx_pwd());
                     mView.registerSuccess();
                 }
-            });
+            }));
         }
     }
 
