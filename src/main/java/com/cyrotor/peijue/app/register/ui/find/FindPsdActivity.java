@@ -112,9 +112,9 @@ public class FindPsdActivity extends AppToolbarActivity implements FindPsdContra
         mInputMsg.setOnRightListens(new InputView.OnRightClickListener() {
             @Override
             public void onRightClick() {
-                // A code is requested only while no countdown is running. The country id and type
-                // are both passed as a fixed 1.
-                if (isSendMsg) mPresenter.getSmsCode(1, mInputPhone.getContent(), 1);
+                // A code is requested only while no countdown is running. The chosen country id is
+                // passed and the type is a fixed 1.
+                if (isSendMsg) mPresenter.getSmsCode(mCountry.getCode(), mInputPhone.getContent(), 1);
             }
         });
 
@@ -175,6 +175,7 @@ public class FindPsdActivity extends AppToolbarActivity implements FindPsdContra
 
     @Override
     public void getSmsCodeSuccess() {
+        isSendMsg = false;
         // Ticks once a second on the main thread, 59 times. aLong runs 0..58, so the label shows
         // 60s down to 2s. For example, the first tick after 1s shows 60 and the last, after 59s,
         // shows 2. Then completion restores the label.
