@@ -90,6 +90,8 @@ public class LoginPresenter implements LoginContract.Presenter {
                         SpUtil.getInstance().putString("USER_ID", resultBean.getUser_id());
                         SpUtil.getInstance().putString("HX_ID", resultBean.getHx_id());
                         SpUtil.getInstance().putString("HX_PWD", resultBean.getHx_pwd());
+                        MineRoleDbManager.clearInstance();
+                        SessionDbManager.clearInstance();
                         RxBus.getDefault().post(new Events.LoginEvent());
                         // Reaching next() means the third-party id is already bound. Other
                         // outcomes reach the view through the subscriber.
@@ -115,6 +117,8 @@ public class LoginPresenter implements LoginContract.Presenter {
                             SpUtil.getInstance().putString("USER_ID", resultBean.getData().getUser_id());
                             SpUtil.getInstance().putString("HX_ID", resultBean.getData().getHx_id());
                             SpUtil.getInstance().putString("HX_PWD", resultBean.getData().getHx_pwd());
+                            MineRoleDbManager.clearInstance();
+                            SessionDbManager.clearInstance();
                             RxBus.getDefault().post(new Events.LoginEvent());
                             mView.success();
                         }
