@@ -164,13 +164,14 @@ public class SendMsgActivity extends AppToolbarActivity implements RegisterContr
         mTvTitle.setText(String.format(getResources().getString(R.string.sms_hint), mMobile));
         // One tick per second on the main thread, 59 ticks. aLong runs 0..58, so the label shows
         // 60s down to 2s. The completion after tick 59 restores the link and allows resending.
+        isSendMsg = false;
         mRxDisposable.add(Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .take(59)
                 .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
 
-                        // Set on the first tick, one second after success, not at once.
+                        // Already closed on success; kept closed on every tick.
                         isSendMsg = false;
                         String text = String.format("重新获取%ds", 60 - aLong);
                         RxTextView.text(mInputMsg.getTvRight()).call(text);
