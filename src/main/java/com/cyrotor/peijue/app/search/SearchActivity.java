@@ -382,6 +382,10 @@ public class SearchActivity extends LoadingActivity implements SearchContract.Vi
     public void error(String msg) {
         ToastUtil.getToastUtil().showShort(msg);
         // Also called when a first-page or refresh request fails.
+        if (page > 1) {
+            page--;
+            requestMap.put(PAGE, page);
+        }
         mSearchAdapter.loadMoreFail();
     }
 
