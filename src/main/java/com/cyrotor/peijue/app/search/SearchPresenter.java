@@ -51,8 +51,8 @@ public class SearchPresenter implements SearchContract.Presenter {
 
     @Override
     public void getRoleDetail(String role_id) {
-        // This subscription is not added to mRxDisposable, so onDestroy does not cancel it.
-        mApiService.getRoleDetailList(role_id)
+        // Adding the subscription to mRxDisposable lets onDestroy cancel it.
+        mRxDisposable.add(mApiService.getRoleDetailList(role_id)
                 .flatMap(new Func1<SearchResult, Observable<List<Role>>>() {
                     @Override
                     public Observable<List<Role>> call(SearchResult result) {
@@ -65,7 +65,7 @@ public class SearchPresenter implements SearchContract.Presenter {
                     public void next(List<Role> roles) {
                         mView.getRoleSuccess(roles);
                     }
-                });
+                }));
     }
 
     @Override
