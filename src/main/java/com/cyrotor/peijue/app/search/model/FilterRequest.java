@@ -185,6 +185,9 @@ public class FilterRequest {
         language_skills = "";
         minzu_id = "";
         nationality_id = "";
+        signed = "";
+        specialty = "";
+        personality = "";
         // Paging restarts at the first page after a reset.
         page = 1;
     }
