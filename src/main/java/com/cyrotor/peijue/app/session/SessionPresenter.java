@@ -298,6 +298,11 @@ public class SessionPresenter implements SessionContract.Presenter {
                     public void call(List<SessionModel> sessionModel) {
                         mView.getSessionSuccess(sessionModel);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
                 }));
     }
 
