@@ -48,7 +48,7 @@ public class AddGroupAdapter extends BaseQuickAdapter<GroupInfo, BaseViewHolder>
       int index = item.getName().indexOf(keyword);
       int len = keyword.length();
       int start = index + len; //关键字高亮结束的位置 // 包头不包尾
-      Spanned temp = Html.fromHtml(item.getName().substring(0, index) + "<font color=#FF0000>" + item.getName().substring(index, start) + "</font>" + item.getName().substring(start, item.getName().length()));
+      Spanned temp = Html.fromHtml(TextUtils.htmlEncode(item.getName().substring(0, index)) + "<font color=#FF0000>" + TextUtils.htmlEncode(item.getName().substring(index, start)) + "</font>" + TextUtils.htmlEncode(item.getName().substring(start, item.getName().length())));
       mTvUserName.setText(temp);
     }else {
       mTvUserName.setText(item.getName());
