@@ -187,6 +187,10 @@ public class ChatPresenter implements ChatContract.Presenter {
           public void call(Friend friend) {
             mView.getFriendSuccess(friend);
           }
+        }, new Action1<Throwable>() {
+          @Override
+          public void call(Throwable throwable) {
+          }
         }));
 
   }
