@@ -306,7 +306,7 @@ public class SingleChatActivity extends AppToolbarActivity implements ChatContra
                 Navigation.goRoleDetailActivity(mActivity, mFriend.getRole_id(), mFriend.getUser_role_id(), mFriend.getDetail_id());
             }
         }
-        if (mUserRoleList != null) {
+        if (mUserRoleList != null && !mUserRoleList.getList().isEmpty()) {
             // The own avatar opens the first entry of the role list. This requires a non-empty
             // list whose first element is a RoleDetail.
             if (username.equals(SpUtil.getInstance().getString("HX_ID"))) {
