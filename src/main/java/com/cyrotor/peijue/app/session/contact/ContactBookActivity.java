@@ -292,6 +292,7 @@ public class ContactBookActivity extends AppToolbarActivity implements ContactBo
      * so results have no letter sections.
      */
     private void search(String search) {
+        if (mEntities == null) return;
         searchFlag = true;
         List<SectionEntity<FriendModel>> sectionEntities = new ArrayList<>();
         for (SectionEntity<FriendModel> entity : mEntities) {
