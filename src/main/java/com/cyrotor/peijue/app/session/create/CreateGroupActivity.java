@@ -363,6 +363,7 @@ public class CreateGroupActivity extends AppToolbarActivity implements CreateGro
         // Clearing cancels pending permission requests started from the sheet buttons.
         mRxDisposable.clear();
         mPhotoPresenter.onDestroy();
+        mBaseCircularPresenter.onDestroy();
     }
 
     @Override
