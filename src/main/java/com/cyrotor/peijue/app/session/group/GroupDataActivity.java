@@ -325,6 +325,8 @@ public class GroupDataActivity extends AppToolbarActivity implements GroupDataCo
                 if (mIsSerach) {
                     return;
                 }
+                if (mInfo == null)
+                    return;
                 if (!"1".equals(mInfo.getIsAdmin())) {
                     DialogUtil.createDialog(mActivity, "只有管理员才能修改群简介", "", new DialogInterface.OnClickListener() {
                         @Override
@@ -579,6 +581,8 @@ public class GroupDataActivity extends AppToolbarActivity implements GroupDataCo
                     }
                     return;
                 }
+                if (mInfo == null)
+                    return;
                 if ("1".equals(mInfo.getIsAdmin())) {
                     DialogUtil.createDialog(mActivity, "退出后，此群将被解散", "确定", new DialogInterface.OnClickListener() {
                         @Override
@@ -651,10 +655,13 @@ public class GroupDataActivity extends AppToolbarActivity implements GroupDataCo
 
     @Override
     public void getGroupDataSuccess(GroupInfo info) {
-        // Set before mInfo, so the switch listeners do not send the loaded flags back.
+        GroupInfo previous = mInfo;
+        mInfo = null;
+        // Set while mInfo is null, so the switch listeners do not send the loaded flags back.
         mSwitchMsg.setChecked(info.getIsUndisturb() == 1);
         mSwitchTop.setChecked(info.getIsTop() == 1);
         mSwitchScrect.setChecked(info.getIsPrivate() == 1);
+        mInfo = previous;
         try {
             // The adapter is fed from mInfo's list, and the sentinel entries are appended to
             // mInfo's list. If cloning throws, mInfo keeps its previous value, which is null on
@@ -766,13 +773,13 @@ public class GroupDataActivity extends AppToolbarActivity implements GroupDataCo
     /**
      * The photo chain is: 272 (gallery) or 273 (camera), then a 900x900 crop with request 275,
      * then compressPhoto, compressComplete, upload and uploadComplete, which finally calls
-     * editGroupData with the new URL. A null data intent or a result other than RESULT_OK ends the
-     * chain.
+     * editGroupData with the new URL. A null data intent, except from the camera, or a result other
+     * than RESULT_OK ends the chain.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data == null)
+        if (data == null && requestCode != 273)
             return;
         if (resultCode != RESULT_OK) {
             return;
