@@ -75,6 +75,9 @@ public class RemoveMemberActivity extends AppToolbarActivity implements RemoveMe
         mToolbar.setNextOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mGroupInfo == null) {
+                    return;
+                }
                 mPresenter.removeMember(mGroupInfo.getGroupChatId(), mAdapter.getChecks());
             }
         }, "删除");
@@ -125,7 +128,7 @@ public class RemoveMemberActivity extends AppToolbarActivity implements RemoveMe
                     ToastUtil.getToastUtil().showShort("请输入搜索内容");
                 } else {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        search(v.getText().toString());
+                        search(s);
                         handled = true;
                     }
                 }
@@ -207,6 +210,9 @@ public class RemoveMemberActivity extends AppToolbarActivity implements RemoveMe
     }
 
     private void search(String search) {
+        if (mEntities == null) {
+            return;
+        }
         // Sets the flag that lets an emptied search box restore the full list.
         searchFlag = true;
         List<SectionEntity<GroupMemberModel>> sectionEntities = new ArrayList<>();
