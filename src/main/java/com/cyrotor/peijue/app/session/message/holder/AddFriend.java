@@ -38,6 +38,11 @@ public class AddFriend implements ISystemMsgAdapterHolder<Message> {
         tv_time.setText(item.getSend_date());
 
         TextView tv_title = helper.getView(R.id.tv_msg_title);
+        TextView tv_status = helper.getView(R.id.tv_status);
+        if (tv_status.getTag() == null) {
+            tv_status.setTag(tv_status.getText());
+            tv_title.setTag(tv_title.getText());
+        }
         // Status 0 is still pending, so it shows tv_status next to the "拒绝" button. Statuses 1 and
         // 2 hide tv_status and show the outcome instead.
         switch (item.getApply_status()){
@@ -62,6 +67,9 @@ public class AddFriend implements ISystemMsgAdapterHolder<Message> {
         if(item.getApply_type() == 2 || item.getApply_type() == 3) {
             helper.setText(R.id.tv_status, "加群组");
             tv_title.setText("群聊申请");
+        } else {
+            tv_status.setText((CharSequence) tv_status.getTag());
+            tv_title.setText((CharSequence) tv_title.getTag());
         }
 
         // The listener is set again on every bind so that it captures this row's item, not the
