@@ -38,6 +38,9 @@ public class SystemMsg implements ISystemMsgAdapterHolder<Message> {
         GlideUtil.loadGroupHeader(mContext, item.getPicpath(), view);
 
         TextView tv_title = helper.getView(R.id.tv_msg_title);
+        if (tv_title.getTag(R.id.tv_msg_title) == null) {
+            tv_title.setTag(R.id.tv_msg_title, tv_title.getText());
+        }
         TextView tv_time = helper.getView(R.id.tv_time);
         tv_time.setText(item.getSend_date());
 
@@ -63,6 +66,7 @@ public class SystemMsg implements ISystemMsgAdapterHolder<Message> {
                 tv_title.setText("系统消息");
                 break;
             default:
+                tv_title.setText((CharSequence) tv_title.getTag(R.id.tv_msg_title));
                 break;
         }
 
