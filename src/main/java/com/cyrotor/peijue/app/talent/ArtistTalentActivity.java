@@ -265,6 +265,9 @@ public class ArtistTalentActivity extends BaseActivity implements ArtistTalentCo
     @Override
     public void error(String msg) {
         ToastUtil.getToastUtil().showShort(msg);
+        if (page > 1) {
+            page--;
+        }
         // Switches the load-more footer to its failed state so the user can retry.
         mTalentAdapter.loadMoreFail();
     }
