@@ -178,6 +178,8 @@ public class WholeSearchDetailListActivity extends AppToolbarActivity implements
         mSwipe.setRefreshing(false);
         // Marks load-more as failed on whichever adapter belongs to this type, so the footer can
         // retry.
+        if (mPage > 1)
+            mPage--;
         if (mType == 5)
             mWholerCrlcularAdapter.loadMoreFail();
         else
