@@ -45,11 +45,11 @@ public class WholerCrlcularAdapter extends BaseQuickAdapter<WholeSearchItem, Bas
         if (wholeSearchItem.getGroup_name() != null && !TextUtils.isEmpty(keyword) && wholeSearchItem.getGroup_name().contains(keyword)) {
             int index = wholeSearchItem.getGroup_name().indexOf(keyword);
             int len = keyword.length();
-            Spanned temp = Html.fromHtml(wholeSearchItem.getGroup_name().substring(0, index)
+            Spanned temp = Html.fromHtml(TextUtils.htmlEncode(wholeSearchItem.getGroup_name().substring(0, index))
                     + "<font color=#FF0000>"
-                    + wholeSearchItem.getGroup_name().substring(index, index + len)
+                    + TextUtils.htmlEncode(wholeSearchItem.getGroup_name().substring(index, index + len))
                     + "</font>"
-                    + wholeSearchItem.getGroup_name().substring(index + len, wholeSearchItem.getGroup_name().length()));
+                    + TextUtils.htmlEncode(wholeSearchItem.getGroup_name().substring(index + len, wholeSearchItem.getGroup_name().length())));
             tv_name.setText(temp);
         } else
             tv_name.setText(wholeSearchItem.getGroup_name());
@@ -82,6 +82,7 @@ public class WholerCrlcularAdapter extends BaseQuickAdapter<WholeSearchItem, Bas
 
             // Only the first two cities are listed, followed by ... when there are more. Three
             // cities a, b, c give a、b.... Any exception thrown here is only printed.
+            tv_address.setText("");
             try {
                 String city = "";
                 int size = wholeSearchItem.getPrepare_city().size();
