@@ -43,7 +43,6 @@ public class ImageUriToPathLoader implements LoaderManager.LoaderCallbacks<Curso
             if (mCallback != null) {
                 mCallback.complete(path);
             }
-            mCursor.close();
         }
     }
 
