@@ -72,11 +72,14 @@ public class ContactsUtil {
      * Appends to the caller's list and closes the cursor when done. A null cursor adds nothing.
      */
     public void readCursor(List<MailList> mailLists, Cursor cursor) throws IOException {
+        try {
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 String phoneNumber = cursor.getString(PHONES_NUMBER_INDEX);
                 // Dashes and all spaces are removed, e.g. "A - B" becomes "AB".
-                String contactName = cursor.getString(PHONES_DISPLAY_NAME_INDEX).replace("-", "").trim().replace(" ", "");
+                String contactName = cursor.getString(PHONES_DISPLAY_NAME_INDEX);
+                if (contactName != null)
+                    contactName = contactName.replace("-", "").trim().replace(" ", "");
                 Long contactid = cursor.getLong(PHONES_ID);
                 String py = cursor.getString(cursor.getColumnIndex(PHONE_BOOK_LABEL));
 
@@ -99,8 +102,10 @@ public class ContactsUtil {
                 mailLists.add(mailList);
             }
         }
+        } finally {
         if (cursor != null)
             cursor.close();
+        }
     }
 
     private void findImage(MailList mailList, Long contactid) throws IOException {
@@ -108,15 +113,24 @@ public class ContactsUtil {
         InputStream input = ContactsContract.Contacts.openContactPhotoInputStream(mContext.getContentResolver(), uriImage);
 
         if (input != null) {
+            try {
             // The file is named by the normalised number, so contacts sharing a number write to
             // the same file.
             File file = new File(mFileUtil.getIconDir().getPath(), mailList.getPhone() + ".jpg");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            long copyLarge = IOUtils.copyLarge(input, fileOutputStream);//为0，没有图片输入流
+            long copyLarge;
+            try {
+                copyLarge = IOUtils.copyLarge(input, fileOutputStream);//为0，没有图片输入流
+            } finally {
+                fileOutputStream.close();
+            }
 
             // copyLarge returns 0 when the stream had no bytes; the image path is then left unset.
             if (copyLarge > 0) {
                 mailList.setImagePath(file.getPath());
+            }
+            } finally {
+                input.close();
             }
         }
     }
@@ -153,14 +167,18 @@ public class ContactsUtil {
         Cursor cursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, selection, new String[]{phoneNum}, null);
         // Only the first matching row is used. Returns the provider's deleted-row count, or 0 when
         // nothing matches.
+        try {
         if (cursor.getCount() > 0 && cursor.moveToFirst()) {
             //取得id
             String id = cursor.getString(0);
             long idd = Long.parseLong(id);
-            int deContact = resolver.delete(ContentUris.withAppendedId(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, idd), null, null);
+            int deContact = resolver.delete(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, idd), null, null);
             return deContact;
         }
         return 0;
+        } finally {
+            cursor.close();
+        }
     }
 
 
