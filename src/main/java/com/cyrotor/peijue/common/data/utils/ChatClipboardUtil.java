@@ -26,6 +26,7 @@ public class ChatClipboardUtil {
 
     public static void paste(TextView editText) {
         Intent intent = ClipboardUtils.getIntent();
+        if (intent == null || intent.getAction() == null) return;
         String action = intent.getAction();
         String body = intent.getStringExtra(BODY_TEXT);
         // Only ACTION_TEXT fills the view; any other action leaves it unchanged.
