@@ -16,7 +16,7 @@ public class ColorCreater {
 
     public static int creater(){
         Random random = new Random();
-        int start=0;int end=colors.length-1;
+        int start=0;int end=colors.length;
         int index=random.nextInt(end) + start;
         return colors[index];
     }
