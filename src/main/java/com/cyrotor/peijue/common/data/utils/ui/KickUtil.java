@@ -15,6 +15,8 @@ public class KickUtil {
 
     private static AlertDialog sAlertDialog;
 
+    private static Activity sDialogActivity;
+
     public static void tip() {
         KickUtil.tip("你的账号已在别处登录");
     }
@@ -32,9 +34,11 @@ public class KickUtil {
                 // Only one dialog exists at a time. While it is showing, further calls do nothing.
                 if (sAlertDialog == null || !sAlertDialog.isShowing()) {
 
-                    if (sAlertDialog == null) {
-                        // The dialog is built once, with the first msg and activity. Later calls
-                        // re-show that same dialog, so a new msg is not used.
+                    if (sAlertDialog == null || sDialogActivity != activity) {
+                        // The dialog is built with the first msg and activity, and built again when
+                        // the activity changes. Later calls for the same activity re-show that same
+                        // dialog, so a new msg is not used.
+                        sDialogActivity = activity;
                         sAlertDialog = DialogUtil.createDialog(activity,
                                 "异常", msg,
                                 false, "退出",
