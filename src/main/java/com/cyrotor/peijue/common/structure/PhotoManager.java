@@ -131,16 +131,16 @@ public class PhotoManager {
     }
 
     /**
-     * Crop extras only take effect in pickers that support them. aspectX/aspectY 2:2 asks for a
-     * square frame, while outputX/outputY set the saved size.
+     * Crop extras only take effect in pickers that support them. aspectX/aspectY match the
+     * output size, while outputX/outputY set the saved size.
      */
     private static void cropGallery(Fragment fragment, File file, int width, int height, int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT, null);
         intent.setType("image/*");
         intent.putExtra("crop", "true");// 可裁剪
         // aspectX aspectY 是宽高的比例
-        intent.putExtra("aspectX", 2);
-        intent.putExtra("aspectY", 2);
+        intent.putExtra("aspectX", width);
+        intent.putExtra("aspectY", height);
         // outputX outputY 是裁剪图片宽高
         intent.putExtra("outputX", width);
         intent.putExtra("outputY", height);
@@ -160,8 +160,8 @@ public class PhotoManager {
         intent.setType("image/*");
         intent.putExtra("crop", "true");// 可裁剪
         // aspectX aspectY 是宽高的比例
-        intent.putExtra("aspectX", 2);
-        intent.putExtra("aspectY", 2);
+        intent.putExtra("aspectX", width);
+        intent.putExtra("aspectY", height);
         // outputX outputY 是裁剪图片宽高
         intent.putExtra("outputX", width);
         intent.putExtra("outputY", height);
