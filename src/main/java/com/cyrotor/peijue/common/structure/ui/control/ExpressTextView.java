@@ -17,7 +17,7 @@ public class ExpressTextView extends TextView {
 
     public ExpressTextView(Context context,
                            @Nullable AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public ExpressTextView(Context context,
