@@ -49,6 +49,7 @@ public abstract class AppToolbarFragment extends LoadingFragment {
         });
 
         ((BaseActivity) getActivity()).setSupportActionBar(mToolbar);
+        mToolbar.setTitle(title());
 
     }
 
