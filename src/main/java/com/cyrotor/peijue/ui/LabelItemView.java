@@ -101,11 +101,11 @@ public class LabelItemView extends RelativeLayout {
                     mEtContent.setFocusable(false);
                     mEtContent.setVisibility(VISIBLE);
                     break;
-                // Sets digits-only input but does not change visibility, so the EditText stays
-                // GONE from above.
+                // Sets digits-only input and shows the EditText.
                 case 3:
                     String str1 = "0123456789";
                     mEtContent.setKeyListener(DigitsKeyListener.getInstance(str1));
+                    mEtContent.setVisibility(VISIBLE);
                     break;
             }
             // Recycled after the last read. Nothing may read typedArray below this line.
