@@ -35,6 +35,7 @@ public class MyScrollView extends ScrollView {
         int d = view.getBottom();
         d -= (getHeight() + getScrollY());
         if (d == 0) {
+            super.onScrollChanged(l, t, oldl, oldt);
             if (mStateScListener != null) {
                 mStateScListener.onEndScrolled();
             }
