@@ -17,6 +17,10 @@ public class ShowItemTextView extends LinearLayout {
 
     public ShowItemTextView(Context context) {
         super(context, null);
+        LayoutInflater.from(context).inflate(R.layout.item_show_text, this);
+        mMLinearOut = (LinearLayout) findViewById(R.id.linear_out);
+        mTvTitle = (TextView) findViewById(R.id.tv_title);
+        mTvContent = (TextView) findViewById(R.id.tv_content);
     }
 
     @SuppressWarnings("ResourceAsColor")
