@@ -79,17 +79,25 @@ public class ImageUtil {
         try {
             retriever.setDataSource(videoUrl);
             Bitmap bitmap = retriever.getFrameAtTime();
+            if (bitmap == null) {
+                return null;
+            }
             file = new File(new FileUtil().getRootDir(), System.currentTimeMillis() + "thumbpeijue.jpg");
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            file = null;
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         } finally {
             // Release runs on every path, so the retriever's native resources are always freed.
             try {
@@ -98,8 +106,8 @@ public class ImageUtil {
                 e.printStackTrace();
             }
         }
-        // The result is null if the data source could not be set. After a failed write, the
-        // returned File may name a file that holds no image.
+        // The result is null if the data source could not be set, no frame could be taken or
+        // the write failed.
         return file;
 
     }
