@@ -36,7 +36,7 @@ public class NotificationUtils {
      * Single shared instance, built lazily by getInstance. clearInstance drops it, so the next
      * getInstance call builds new DB managers.
      */
-    private static NotificationUtils sNotificationUtils;
+    private static volatile NotificationUtils sNotificationUtils;
 
     /**
      * Every chat notification uses this one ID, so each new message replaces the previous one
