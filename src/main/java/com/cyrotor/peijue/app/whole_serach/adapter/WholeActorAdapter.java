@@ -41,11 +41,11 @@ public class WholeActorAdapter extends BaseQuickAdapter<WholeSearchItem, BaseVie
         if (wholeSearchItem.getName() != null && !TextUtils.isEmpty(mKeyWord) && wholeSearchItem.getName().contains(mKeyWord)) {
             int index = wholeSearchItem.getName().indexOf(mKeyWord);
             int len = mKeyWord.length();
-            Spanned temp = Html.fromHtml(wholeSearchItem.getName().substring(0, index)
+            Spanned temp = Html.fromHtml(TextUtils.htmlEncode(wholeSearchItem.getName().substring(0, index))
                     + "<font color=#FF0000>"
-                    + wholeSearchItem.getName().substring(index, index + len)
+                    + TextUtils.htmlEncode(wholeSearchItem.getName().substring(index, index + len))
                     + "</font>"
-                    + wholeSearchItem.getName().substring(index + len, wholeSearchItem.getName().length()));
+                    + TextUtils.htmlEncode(wholeSearchItem.getName().substring(index + len, wholeSearchItem.getName().length())));
             tv_name.setText(temp);
         } else
             tv_name.setText(wholeSearchItem.getName());
