@@ -173,10 +173,9 @@ public class ContactBookActivity extends AppToolbarActivity implements ContactBo
                     ToastUtil.getToastUtil().showShort("请输入搜索内容");
                     return false;
                 }
-                // 3 is EditorInfo.IME_ACTION_SEARCH. The untrimmed text is searched, so spaces
-                // around the query stay part of the match.
+                // 3 is EditorInfo.IME_ACTION_SEARCH. The trimmed text is searched.
                 if (actionId == 3) {
-                    search(v.getText().toString());
+                    search(v.getText().toString().trim());
                     return true;
                 }
                 return false;

@@ -140,9 +140,7 @@ public class InviteMemberActivity extends AppToolbarActivity implements InviteMe
                 } else {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         isSearch = true;
-                        // Searches the untrimmed text, so leading or trailing spaces must also
-                        // match the name.
-                        search(v.getText().toString());
+                        search(v.getText().toString().trim());
                     }
                 }
                 return isSearch;
@@ -237,6 +235,7 @@ public class InviteMemberActivity extends AppToolbarActivity implements InviteMe
     }
 
     private void search(String search) {
+        if (mEntities == null) return;
         searchFlag = true;
         List<SectionEntity<FriendModel>> sectionEntities = new ArrayList();
         for (SectionEntity<FriendModel> entity : mEntities) {
