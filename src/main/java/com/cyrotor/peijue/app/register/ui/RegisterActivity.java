@@ -133,7 +133,7 @@ public class RegisterActivity extends AppToolbarActivity implements RegisterCont
             public void onRightClick() {
                 if (isSendMsg) {
                     // send msg
-                    mPresenter.getSmsCode(SmsConstant.SMS_FORGET, mInputPhone.getContent(),
+                    mPresenter.getSmsCode(mCountry.getCode(), mInputPhone.getContent(),
                             SmsConstant.SMS_REGISTER);
                 }
             }
