@@ -27,6 +27,7 @@ import com.cyrotor.peijue.app.main.manger.MangerDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -166,6 +167,23 @@ public class CircularDetailTest {
             report.findViewById(R.id.btn_report_submit).performClick();
             settle(500);
             assertEquals("投诉成功", lastToast());
+        }
+    }
+
+    @Test
+    public void tapsOnANoticeThatFailedToLoadDoNothing() throws Exception {
+        signUp(newPhone(), "1", "1", "卫演员");
+        int[][] taps = {{R.id.iv_follow, R.id.iv_owner_follow, R.id.tv_follow, R.id.rl_circular_bottom, R.id.switch_reciver},
+                {R.id.iv_follow, R.id.tv_follow, R.id.switch_reciver}};
+        List<Class<? extends Activity>> types = Arrays.asList(OpenCircularActivity.class, PrepareCircularActivity.class);
+        for (int i = 0; i < 2; i++) {
+            Activity detail = Robolectric.buildActivity(types.get(i), new Intent(RuntimeEnvironment.getApplication(), types.get(i)).putExtra("notifyId", "0")).setup().get();
+            settle(500);
+            assertEquals("通告不存在", lastToast());
+            for (int id : taps[i]) detail.findViewById(id).performClick();
+            settle(300);
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertEquals("通告不存在", lastToast());
         }
     }
 

@@ -179,6 +179,7 @@ public class LoginTest {
         Reg.type(find, R.id.input_phone, phone);
         Reg.right(find, R.id.input_msg);
         waitFor("the SMS", () -> !StubServer.smsCode(phone).equals(old));
+        assertEquals("2", StubServer.lastRequest("code/getIdentifyingCode", "na_id"));
         Reg.type(find, R.id.input_msg, StubServer.smsCode(phone));
         Reg.tap(find, R.id.btn_commit);
         waitFor("the reset", find::isFinishing);

@@ -68,6 +68,7 @@ public class SignUpTest {
         Reg.type(reg, R.id.input_phone, phone);
         Reg.right(reg, R.id.input_msg);
         waitFor("the SMS", () -> StubServer.smsCode(phone) != null);
+        assertEquals("2", StubServer.lastRequest("code/getIdentifyingCode", "na_id"));
         settle(1100);
         assertEquals("重新获取60s", ((TextView) reg.findViewById(R.id.input_msg).findViewById(R.id.tv_right)).getText().toString());
         Reg.type(reg, R.id.input_msg, StubServer.smsCode(phone));
