@@ -229,6 +229,7 @@ public class RegisterActivity extends AppToolbarActivity implements RegisterCont
      */
     @Override
     public void getSmsCodeSuccess() {
+        isSendMsg = false;
         // 60-second countdown before the code can be requested again
         mRxDisposable.add(Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .take(59)
