@@ -1,6 +1,7 @@
 package com.cyrotor.peijue.main;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -27,6 +28,7 @@ import java.util.Arrays;
 
 import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 6: each kind of profile, opened as the app opens it, shows the owner's data on its tabs. */
 @RunWith(AppTestRunner.class)
@@ -91,6 +93,24 @@ public class ProfilesTest {
                     assertTrue(a.getClass().getSimpleName() + " tab " + i + " shows " + t, shows(page, t));
                 if (k == 0 && i == 1) assertEquals(1, ((ViewGroup) page.findViewById(R.id.recycler_photos)).getChildCount());
             }
+        }
+    }
+
+    @Test
+    public void tapsOnAProfileThatFailedToLoadDoNothing() throws Exception {
+        signUp(newPhone(), "1", "1", "丁观众");
+        MainActivity main = Main.main();
+        String[][] kinds = {{"1", null}, {"2", "10"}, {"2", "11"}, {"2", "12"}, {"3", null}, {"4", null}};
+        for (String[] kind : kinds) {
+            Navigation.goRoleDetailActivity(main, kind[0], "0", kind[1]);
+            Intent next = nextStarted(main);
+            Activity a = Main.start((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            assertEquals("资料不存在", lastToast());
+            for (int id : new int[]{R.id.iv_setting, R.id.tv_follow, R.id.btn_add, R.id.iv_collection, R.id.iv_chat})
+                a.findViewById(id).performClick();
+            settle(300);
+            assertNull(a.getClass().getSimpleName(), shadowOf(main.getApplication()).getNextStartedActivity());
+            assertEquals("资料不存在", lastToast());
         }
     }
 }
