@@ -44,7 +44,7 @@ public class PhotoReviewActivity extends Activity {
 
     // The minimum scale matches the 0.5 scale of the initial state below, so the view cannot zoom
     // out past where it starts.
-    imageView.setMinimumScaleType(3);
+    imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
     imageView.setMinScale(0.5f);
 
     // download the full file so the scale view can subsample it

@@ -326,8 +326,8 @@ public class GroupChatActivity extends AppToolbarActivity implements ChatContrac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results are ignored.
-        if (resultCode == -1) {
+        // Cancelled results are ignored.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //来自群资料页面
                 case 111:

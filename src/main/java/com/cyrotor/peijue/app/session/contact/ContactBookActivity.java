@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -173,8 +174,8 @@ public class ContactBookActivity extends AppToolbarActivity implements ContactBo
                     ToastUtil.getToastUtil().showShort("请输入搜索内容");
                     return false;
                 }
-                // 3 is EditorInfo.IME_ACTION_SEARCH. The trimmed text is searched.
-                if (actionId == 3) {
+                // The trimmed text is searched.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     search(v.getText().toString().trim());
                     return true;
                 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -173,9 +174,8 @@ public class AllGroupMemberActivity extends AppToolbarActivity implements GroupD
         mMTypeInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH, so filtering runs only when search is pressed
-                // on the keyboard.
-                if (actionId == 3) {
+                // Filtering runs only when search is pressed on the keyboard.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String content = mMTypeInput.getText().toString();
                     List<GroupMember> serachGroupMembers = new ArrayList<>();
                     for (GroupMember groupMember : mGroupInfo.getList()) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.cyrotor.peijue.app.register.constant.SmsConstant;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.cyrotor.peijue.R;
 import com.cyrotor.peijue.app.Navigation;
@@ -113,8 +114,8 @@ public class FindPsdActivity extends AppToolbarActivity implements FindPsdContra
             @Override
             public void onRightClick() {
                 // A code is requested only while no countdown is running. The chosen country id is
-                // passed and the type is a fixed 1.
-                if (isSendMsg) mPresenter.getSmsCode(mCountry.getCode(), mInputPhone.getContent(), 1);
+                // passed with the password-reset type.
+                if (isSendMsg) mPresenter.getSmsCode(mCountry.getCode(), mInputPhone.getContent(), SmsConstant.SMS_FORGET);
             }
         });
 

@@ -18,6 +18,7 @@ import com.cyrotor.peijue.app.RxDisposable;
 import com.cyrotor.peijue.app.register.DaggerRegisterComponent;
 import com.cyrotor.peijue.app.register.RegisterContract;
 import com.cyrotor.peijue.app.register.RegisterPresenter;
+import com.cyrotor.peijue.app.register.constant.SmsConstant;
 import com.cyrotor.peijue.common.data.utils.ui.DialogUtil;
 import com.cyrotor.peijue.common.data.utils.ui.ToastUtil;
 import com.cyrotor.peijue.common.structure.mvp.BasePresenter;
@@ -92,7 +93,7 @@ public class SendMsgActivity extends AppToolbarActivity implements RegisterContr
         mMobile = getIntent().getStringExtra("MOBLIE");
         mProgressDialog = DialogUtil.createProgressDialog(this);
         // The first code is sent on open, without a tap, using the number from the "MOBLIE" extra.
-        mPresenter.getSmsCode(1, mMobile, 2);
+        mPresenter.getSmsCode(1, mMobile, SmsConstant.SMS_REGISTER);
     }
 
     @Override
@@ -101,7 +102,7 @@ public class SendMsgActivity extends AppToolbarActivity implements RegisterContr
             @Override
             public void onRightClick() {
                 if (isSendMsg) {
-                    mPresenter.getSmsCode(1, mMobile, 2);
+                    mPresenter.getSmsCode(1, mMobile, SmsConstant.SMS_REGISTER);
                 }
             }
         });
