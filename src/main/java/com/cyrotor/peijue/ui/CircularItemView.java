@@ -39,7 +39,7 @@ public class CircularItemView extends RelativeLayout {
         tvMust = (TextView) findViewById(R.id.tv_must);
         etContent = (EditText) findViewById(R.id.et_content);
         tvChose = (TextView) findViewById(R.id.tv_chose);
-        viewLine = (View) findViewById(R.id.view_line);
+        viewLine = findViewById(R.id.view_line);
         tvUnit = (TextView) findViewById(R.id.tv_unit);
 
     }

@@ -35,7 +35,7 @@ public class LabelItemView extends RelativeLayout {
         mMrl = (RelativeLayout) findViewById(R.id.mrl);
 
         mTvTitle = (TextView) findViewById(R.id.tv_title);
-        mView = (View) findViewById(R.id.view);
+        mView = findViewById(R.id.view);
         mRlRight = (RelativeLayout) findViewById(R.id.rl_right);
         mIvRight = (ImageView) findViewById(R.id.iv_right);
         mEtContent = (EditText) findViewById(R.id.et_content);

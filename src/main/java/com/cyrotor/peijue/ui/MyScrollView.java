@@ -31,7 +31,7 @@ public class MyScrollView extends ScrollView {
         // d is the gap in pixels between the bottom of the last child and the bottom of the
         // visible area. 0 means the view is scrolled to the end. For example, child bottom 2000,
         // height 800 and scrollY 1200 give 0.
-        View view = (View) getChildAt(getChildCount() - 1);
+        View view = getChildAt(getChildCount() - 1);
         int d = view.getBottom();
         d -= (getHeight() + getScrollY());
         if (d == 0) {

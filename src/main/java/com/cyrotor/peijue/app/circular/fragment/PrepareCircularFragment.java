@@ -120,7 +120,7 @@ public class PrepareCircularFragment extends BaseFragment implements HasComponen
                         mLabels.remove(i);
                     }
                     for (int i = 0; i < labelEvent.getLabels().size(); i++) {
-                        Label label = (Label) labelEvent.getLabels().get(i);
+                        Label label = labelEvent.getLabels().get(i);
                         mLabels.add(label);
                         mFragmentList.add(PrepareCircularListFragment.getInstance("5", label.getId()));
                     }
@@ -171,7 +171,7 @@ public class PrepareCircularFragment extends BaseFragment implements HasComponen
         mLabels.addAll(tag.getList());
         mFragmentList.clear();
         for (int i = 0; i < tag.getList().size(); i++) {
-            Label label = (Label) tag.getList().get(i);
+            Label label = tag.getList().get(i);
             if (i >= 4) {
                 mFragmentList.add(PrepareCircularListFragment.getInstance("5", label.getId()));
             } else {

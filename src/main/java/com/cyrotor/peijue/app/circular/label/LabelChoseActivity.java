@@ -262,7 +262,7 @@ public class LabelChoseActivity extends AppToolbarActivity implements CircularCo
     @Override
     public void getTagSuccess(CircularTag circularTag) {
         for (int i = 4; i < circularTag.getList().size(); i++) {
-            Label label = (Label) circularTag.getList().get(i);
+            Label label = circularTag.getList().get(i);
             mChoseData.add(label);
         }
         mChoseAdapter.setNewData(mChoseData);

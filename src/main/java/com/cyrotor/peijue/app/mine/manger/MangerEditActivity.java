@@ -174,7 +174,7 @@ public class MangerEditActivity extends AppToolbarActivity implements HasCompone
         // a non-null platform list holding Platfrom entries.
         for (int i = 0; i < works.size(); i++) {
             for (int j = 0; j < works.get(i).getPlatform_list().size(); j++) {
-                ((Platfrom) works.get(i).getPlatform_list().get(j)).setTagId(((Platfrom) works.get(i).getPlatform_list().get(j)).getId());
+                works.get(i).getPlatform_list().get(j).setTagId(works.get(i).getPlatform_list().get(j).getId());
             }
         }
         String company_name = manger.getCompany_name();

@@ -24,7 +24,7 @@ public class BucketAdapter extends BaseQuickAdapter<ImageBucket, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, ImageBucket item) {
         // Every bucket must hold at least one image, because index 0 is read unconditionally.
-        GlideUtil.load(mContext,((ImageItem) item.getImageList().get(0)).getImagePath(), (ImageView) helper.getView(R.id.iv_icon));
+        GlideUtil.load(mContext,item.getImageList().get(0).getImagePath(), (ImageView) helper.getView(R.id.iv_icon));
         helper.setText(R.id.tv_bucket, item.getBucketName()).setText(R.id.tv_image_count, "(" + item.getImageList().size() + ")");
     }
 }

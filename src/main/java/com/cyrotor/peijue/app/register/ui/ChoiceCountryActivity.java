@@ -84,7 +84,7 @@ public class ChoiceCountryActivity extends AppToolbarActivity {
                 Intent intent = new Intent();
                 // The position comes from the adapter's own data list, so the row tapped is the
                 // country returned.
-                Country country = (Country) mCountryAdapter.getData().get(position);
+                Country country = mCountryAdapter.getData().get(position);
                 // The key "JUMP_COUNTRY" must match what the caller reads; RegisterActivity reads
                 // it with getParcelableExtra.
                 intent.putExtra("JUMP_COUNTRY", country);

@@ -263,7 +263,7 @@ public class AddFriendActivity extends BaseActivity implements WholeSerachDetail
         mKeywordAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Label model = (Label) mKeywordAdapter.getData().get(position);
+                Label model = mKeywordAdapter.getData().get(position);
 
                 addHistoryList(model.getDesc(), false);
                 mMTypeInput.setText(model.getDesc());
@@ -273,7 +273,7 @@ public class AddFriendActivity extends BaseActivity implements WholeSerachDetail
         mHirstoryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Label model = (Label) mHirstoryAdapter.getData().get(position);
+                Label model = mHirstoryAdapter.getData().get(position);
 
                 addHistoryList(model.getDesc(), true);
                 mMTypeInput.setText(model.getDesc());

@@ -310,7 +310,7 @@ public class SingleChatActivity extends AppToolbarActivity implements ChatContra
             // The own avatar opens the first entry of the role list. This requires a non-empty
             // list whose first element is a RoleDetail.
             if (username.equals(SpUtil.getInstance().getString("HX_ID"))) {
-                RoleDetail roleDetail = (RoleDetail) mUserRoleList.getList().get(0);
+                RoleDetail roleDetail = mUserRoleList.getList().get(0);
                 Navigation.goRoleDetailActivity(mActivity, roleDetail.getRole_id(), roleDetail.getId(), roleDetail.getDetail_id());
             }
         }

@@ -110,7 +110,7 @@ public class AllGroupMemberActivity extends AppToolbarActivity implements GroupD
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the adapter's current list, so the position matches the filtered view, not
                 // the full group.
-                GroupMember groupMember = (GroupMember) mGroupMemberAdapter.getData().get(position);
+                GroupMember groupMember = mGroupMemberAdapter.getData().get(position);
                 if (groupMember != null) {
                     // Type 0 is a member, 1 the invite tile and 2 the remove tile added in
                     // getGroupDataSuccess. Other types are ignored.

@@ -495,7 +495,7 @@ public class GroupDataActivity extends AppToolbarActivity implements GroupDataCo
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes the adapter's list, which includes the trailing "add" and
                 // "remove" entries.
-                GroupMember friendModel = (GroupMember) mGroupMemberAdapter.getData().get(position);
+                GroupMember friendModel = mGroupMemberAdapter.getData().get(position);
                 if (friendModel == null)
                     return;
                 // 0: a member, 1: the "add member" entry, 2: the "remove member" entry

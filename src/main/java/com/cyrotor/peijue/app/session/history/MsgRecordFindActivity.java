@@ -161,7 +161,7 @@ public class MsgRecordFindActivity extends LoadingActivity implements MsgRecordC
                 flag = false;
                 // The position indexes the list passed to setNewData, so it lines up with the rows
                 // shown.
-                Record record = (Record) mFindMsgAdapter.getData().get(position);
+                Record record = mFindMsgAdapter.getData().get(position);
                 EMClient.getInstance().chatManager().getConversation(mHxId).clear();
                 Intent intent = new Intent();
                 intent.putExtra("id", mId);

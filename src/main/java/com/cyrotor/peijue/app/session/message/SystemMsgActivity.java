@@ -102,7 +102,7 @@ public class SystemMsgActivity extends AppToolbarActivity implements SystemMegCo
         mSystemMessageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                mMessage = (Message) mSystemMessageAdapter.getData().get(position);
+                mMessage = mSystemMessageAdapter.getData().get(position);
                 // Taps on categories other than 2 and 3 do nothing.
                 switch (mMessage.getCategory()) {
                     case 2:

@@ -38,7 +38,7 @@ public class OpenCircularAdapter extends BaseQuickAdapter<Circular, BaseViewHold
         // "A、B"; an empty role list gives "".
         String actorName="";
         for (int i=0;i<item.getRole_list().size();i++){
-            actorName+=((Role) item.getRole_list().get(i)).getRole_type()+"、";
+            actorName+=item.getRole_list().get(i).getRole_type()+"、";
         }
         if (actorName.length()!=0){
             actorName=actorName.substring(0,actorName.length()-1);

@@ -37,10 +37,10 @@ public class PrepareCircularAdapter extends BaseQuickAdapter<Circular, BaseViewH
         try {
             String citys = "";
             if (item.getPrepare_city().size() == 1) {
-                citys = ((City) item.getPrepare_city().get(0)).getCtiy_name();
+                citys = item.getPrepare_city().get(0).getCtiy_name();
             } else {
                 for (int i = 0; i < 2; i++) {
-                    citys+=((City) item.getPrepare_city().get(i)).getCtiy_name() + "、";
+                    citys+=item.getPrepare_city().get(i).getCtiy_name() + "、";
                 }
                 citys=citys.substring(0,citys.length()-1);
             }

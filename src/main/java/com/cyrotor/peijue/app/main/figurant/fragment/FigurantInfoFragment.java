@@ -141,7 +141,7 @@ public class FigurantInfoFragment extends BaseFragment {
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_text_label, null);
                 TextView textView = (TextView) view.findViewById(R.id.tv_label);
 
-                textView.setText(((PersonalityDesc) mDetail.getBasic_info().getPersonality_icon_list().get(i)).getPersonality_desc());
+                textView.setText(mDetail.getBasic_info().getPersonality_icon_list().get(i).getPersonality_desc());
                 mLinearLabel.addView(view);
                 // A 10x10 px spacer follows every label, including the last one.
                 View spacerView = new View(getActivity());
@@ -155,7 +155,7 @@ public class FigurantInfoFragment extends BaseFragment {
         // A null list and an empty list both leave the text as "".
         if (mDetail.getBasic_info().getSpecialty_list() != null) {
             for (int i = 0; i < mDetail.getBasic_info().getSpecialty_list().size(); i++) {
-                specialtyText = specialtyText + ((SpecialtyDesc) mDetail.getBasic_info().getSpecialty_list().get(i)).getSpecialty_desc() + "、";
+                specialtyText = specialtyText + mDetail.getBasic_info().getSpecialty_list().get(i).getSpecialty_desc() + "、";
             }
         }//specialty_list: 特长
         // Drops the trailing one-character "、" separator. For example, "A、B、" becomes "A、B".
@@ -167,7 +167,7 @@ public class FigurantInfoFragment extends BaseFragment {
         String languageText = "";
         if (mDetail.getBasic_info().getLanguage_list() != null) {
             for (int i = 0; i < mDetail.getBasic_info().getLanguage_list().size(); i++) {
-                languageText = languageText + ((LanguageDesc) mDetail.getBasic_info().getLanguage_list().get(i)).getLanguage_desc() + "、";
+                languageText = languageText + mDetail.getBasic_info().getLanguage_list().get(i).getLanguage_desc() + "、";
             }
         }//language_list: 外语
         if (!TextUtils.isEmpty(languageText)) {
@@ -178,7 +178,7 @@ public class FigurantInfoFragment extends BaseFragment {
         String dialectText = "";
         if (mDetail.getBasic_info().getDialect_list() != null) {
             for (int i = 0; i < mDetail.getBasic_info().getDialect_list().size(); i++) {
-                dialectText = dialectText + ((DialectDesc) mDetail.getBasic_info().getDialect_list().get(i)).getDialect_desc() + "、";
+                dialectText = dialectText + mDetail.getBasic_info().getDialect_list().get(i).getDialect_desc() + "、";
             }
         }//dialect_list: 方言
         if (!TextUtils.isEmpty(dialectText)) {

@@ -74,7 +74,7 @@ public class MangerWorksAdapter extends BaseQuickAdapter<MangerProduct, BaseView
             // and B give "A、B、" then "A、B". An empty list leaves p empty and skips the trim.
             String p = "";
             for (int i = 0; i < item.getPlatform_list().size(); i++) {
-                p += ((Platfrom) item.getPlatform_list().get(i)).getDesc() + "、";
+                p += item.getPlatform_list().get(i).getDesc() + "、";
             }
             if (!TextUtils.isEmpty(p)) {
                 p = p.substring(0, p.length() - 1);

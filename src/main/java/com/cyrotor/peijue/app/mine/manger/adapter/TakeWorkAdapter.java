@@ -60,7 +60,7 @@ public class TakeWorkAdapter extends BaseQuickAdapter<MangerWork, BaseViewHolder
                 // Platform descriptions are joined with "、", so ["A", "B"] becomes "A、B". A null
                 // list leaves the platform text unset for this bind.
                 for (int i = 0; i < item.getPlatform_list().size(); i++) {
-                    platform += ((Platfrom) item.getPlatform_list().get(i)).getPlatform_desc() + "、";
+                    platform += item.getPlatform_list().get(i).getPlatform_desc() + "、";
                 }
                 if (!TextUtils.isEmpty(platform)) {
                     // This removes exactly one character, the trailing "、". The empty check keeps
@@ -73,7 +73,7 @@ public class TakeWorkAdapter extends BaseQuickAdapter<MangerWork, BaseViewHolder
             String platform = "";
             if (item.getPlatform_list() != null) {
                 for (int i = 0; i < item.getPlatform_list().size(); i++) {
-                    platform += ((Platfrom) item.getPlatform_list().get(i)).getPlatform_desc() + "、";
+                    platform += item.getPlatform_list().get(i).getPlatform_desc() + "、";
                 }
                 if (!TextUtils.isEmpty(platform)) {
                     platform = platform.substring(0, platform.length() - 1);

@@ -210,13 +210,13 @@ public class EditParttimeBaseInfoFragment extends BaseFragment implements Search
         mAritistInfo.setJob_experience(mJobExpericents);
         if(mFilterAdapter.getData().size()>3) {
         //拍摄语言
-        mAritistInfo.setLanguage_list(((FilterItem)mFilterAdapter.getData().get(0)).getCheckList());
+        mAritistInfo.setLanguage_list(mFilterAdapter.getData().get(0).getCheckList());
         //方言
-        mAritistInfo.setDialect_list(((FilterItem)mFilterAdapter.getData().get(1)).getCheckList());
+        mAritistInfo.setDialect_list(mFilterAdapter.getData().get(1).getCheckList());
         //表演方向
-        mAritistInfo.setSpecialty_list(((FilterItem)mFilterAdapter.getData().get(2)).getCheckList());
+        mAritistInfo.setSpecialty_list(mFilterAdapter.getData().get(2).getCheckList());
         //个性标签
-        mAritistInfo.setPersonality_icon_list(((FilterItem)mFilterAdapter.getData().get(3)).getCheckList());
+        mAritistInfo.setPersonality_icon_list(mFilterAdapter.getData().get(3).getCheckList());
         }
         //自我介绍
         mAritistInfo.setIntroduction(mEtIntroduce.getText().toString());

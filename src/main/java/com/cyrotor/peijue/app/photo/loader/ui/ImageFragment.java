@@ -93,7 +93,7 @@ public class ImageFragment extends BaseFragment {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                ImageItem imageItem = (ImageItem) mAdapter.getData().get(position);
+                ImageItem imageItem = mAdapter.getData().get(position);
                 boolean selected = imageItem.isSelected();
 
                 // Selecting is refused once the count equals the limit. For example, with max 9

@@ -252,7 +252,7 @@ public class ChoiceCharacterActivity extends AppToolbarActivity implements Choic
         mIdentityDetailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                IdentityDetail identityDetail = (IdentityDetail) mIdentityDetailAdapter.getItem(position);
+                IdentityDetail identityDetail = mIdentityDetailAdapter.getItem(position);
                 if (identityDetail != null) {
                     mIdentityDetailAdapter.setCheckIdentity(identityDetail.getRd_id());//更新界面
                     mUserRegister.setRole_detail_id(identityDetail.getRd_id());
@@ -269,7 +269,7 @@ public class ChoiceCharacterActivity extends AppToolbarActivity implements Choic
         mIdentityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Identity identity = (Identity) mIdentityAdapter.getItem(position);
+                Identity identity = mIdentityAdapter.getItem(position);
                 if (identity != null) {
                     mIdentityAdapter.setCheckIdentity(identity.getRole_id());
                     mUserRegister.setRole_id(identity.getRole_id());

@@ -171,7 +171,7 @@ public class InviteMemberActivity extends AppToolbarActivity implements InviteMe
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position refers to the adapter's current (possibly filtered) data
-                SectionEntity<FriendModel> entity = (SectionEntity<FriendModel>) mAdapter.getData().get(position);
+                SectionEntity<FriendModel> entity = mAdapter.getData().get(position);
                 // Header rows cannot be checked; setCheck takes both the row position and the
                 // friend's user id.
                 if (!entity.isHeader) {
