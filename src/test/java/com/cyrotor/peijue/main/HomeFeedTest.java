@@ -41,7 +41,7 @@ import java.util.List;
 import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Job 5: the home feed shows the server's rows and leads to search, categories, talents, a banner picture and profiles. */
+/** The home feed shows the server's rows and leads to search, categories, talents, a banner picture and profiles. */
 @RunWith(AppTestRunner.class)
 public class HomeFeedTest {
     @After

@@ -39,7 +39,7 @@ import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: what a viewer does on a profile: follow, befriend and chat, friend chat settings, report, unfriend, photos and videos. */
+/** What a viewer does on a profile: follow, befriend and chat, friend chat settings, report, unfriend, photos and videos. */
 @RunWith(AppTestRunner.class)
 public class ProfileActionsTest {
     private static final String MEDIA = "http://127.0.0.1:8087/media/";

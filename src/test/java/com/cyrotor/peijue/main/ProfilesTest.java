@@ -30,7 +30,7 @@ import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: each kind of profile, opened as the app opens it, shows the owner's data on its tabs. */
+/** Each kind of profile, opened as the app opens it, shows the owner's data on its tabs. */
 @RunWith(AppTestRunner.class)
 public class ProfilesTest {
     private static final String PIC = "http://127.0.0.1:8087/media/p.png";

@@ -27,7 +27,7 @@ import java.util.List;
 import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Job 2: find and add a user, find and join a group (AddFriendActivity type 0 / 1), with history and hot words. */
+/** Find and add a user, find and join a group (AddFriendActivity type 0 / 1), with history and hot words. */
 @RunWith(AppTestRunner.class)
 public class AddFriendTest {
 

@@ -32,7 +32,7 @@ import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: one-to-one and group chat on the chat stand-in; received messages in the session list and, in the background, as a notification. */
+/** One-to-one and group chat on the chat stand-in; received messages in the session list and, in the background, as a notification. */
 @RunWith(AppTestRunner.class)
 public class ChatTest {
 

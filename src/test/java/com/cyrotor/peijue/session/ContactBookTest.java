@@ -39,7 +39,7 @@ import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: friends list with letter index and search, opening a chat, syncing phone contacts (ContactBookActivity). */
+/** Friends list with letter index and search, opening a chat, syncing phone contacts (ContactBookActivity). */
 @RunWith(AppTestRunner.class)
 public class ContactBookTest {
     static String sPhone;

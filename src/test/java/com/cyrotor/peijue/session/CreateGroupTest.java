@@ -28,7 +28,7 @@ import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: create a group chat with avatar, name, type and introduction, after its checked mistakes. */
+/** Create a group chat with avatar, name, type and introduction, after its checked mistakes. */
 @RunWith(AppTestRunner.class)
 public class CreateGroupTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Job 1: the messages tab (MainActivity tab 3). */
+/** The messages tab (MainActivity tab 3). */
 @RunWith(AppTestRunner.class)
 public class MessagesTabTest {
 

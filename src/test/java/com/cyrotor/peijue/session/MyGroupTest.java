@@ -20,7 +20,7 @@ import java.util.Arrays;
 import static com.cyrotor.peijue.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Job 5: my group chats (MyGroupActivity, from the contact book's "群聊" row). */
+/** My group chats (MyGroupActivity, from the contact book's "群聊" row). */
 @RunWith(AppTestRunner.class)
 public class MyGroupTest {
 
