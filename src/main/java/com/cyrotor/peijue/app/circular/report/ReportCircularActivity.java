@@ -128,16 +128,14 @@ public class ReportCircularActivity extends AppToolbarActivity implements Report
             // more entry. For example, labels a and b plus text give three entries, and the typed
             // text is last.
             if (TextUtils.isEmpty(mEtInput.getText().toString())) {
-                List<ReportLabel> labelList = selectList;
-                for (ReportLabel l : labelList) {
+                for (ReportLabel l : selectList) {
                     Report r = new Report();
                     r.setId(l.getId());
                     r.setText(l.getDesc());
                     reports.add(r);
                 }
             } else {
-                List<ReportLabel> labelList = selectList;
-                for (ReportLabel l : labelList) {
+                for (ReportLabel l : selectList) {
                     Report r = new Report();
                     r.setId(l.getId());
                     r.setText(l.getDesc());
