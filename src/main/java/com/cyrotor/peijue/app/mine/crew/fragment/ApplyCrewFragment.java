@@ -184,12 +184,6 @@ public class ApplyCrewFragment extends BaseFragment implements CrewApplyContract
         if (wholeSerachList.getList().size() < 10) {
             mWholerCrlcularAdapter.loadMoreEnd();
         }
-
-        // The empty view is shown only when the first page comes back empty.
-        if (wholeSerachList.getList().size() == 0 && mPage == 1) {
-            mWholerCrlcularAdapter.setEmptyView(R.layout.layout_empty);
-            ((TextView) mWholerCrlcularAdapter.getEmptyView().findViewById(R.id.tv_noinfo)).setText("您还未发布任何信息哦~");
-        }
     }
 
     @Override
@@ -204,11 +198,6 @@ public class ApplyCrewFragment extends BaseFragment implements CrewApplyContract
 
         if (wholeSerachList.getList().size() < 10) {
             mWholerCrlcularAdapter.loadMoreEnd();
-        }
-
-        if (wholeSerachList.getList().size() == 0 && mPage == 1) {
-            mWholerCrlcularAdapter.setEmptyView(R.layout.layout_empty);
-            ((TextView) mWholerCrlcularAdapter.getEmptyView().findViewById(R.id.tv_noinfo)).setText("您还未发布任何信息哦~");
         }
     }
 }
