@@ -91,9 +91,6 @@ public class CircularFragment extends BaseFragment implements HasComponent<MainC
         mTabLayout.setupWithViewPager(mViewpager);
         ViewpagerLineUtil.setUpIndicatorWidth(getActivity(),mTabLayout,60,60);
 
-        if (mNotifySubscription != null) {
-            mNotifySubscription.unsubscribe();
-        }
         mNotifySubscription = RxBus.getDefault().toObservable(NotifiyId.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<NotifiyId>() {
