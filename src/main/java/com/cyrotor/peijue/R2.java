@@ -1134,11 +1134,11 @@ public final class R2 {
         @IdRes
         public static final int showHome=0x7f10004a;
         @IdRes
-        public static final int showTitle=0x7f10004b;
+        public static final int showTitle=0x7f100043;
         @IdRes
         public static final int sidebar=0x7f100145;
         @IdRes
-        public static final int signature=0x7f100216;
+        public static final int signature=0x7f1003e6;
         @IdRes
         public static final int smallLabel=0x7f1001e0;
         @IdRes
