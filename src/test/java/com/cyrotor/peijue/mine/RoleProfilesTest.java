@@ -237,6 +237,13 @@ public class RoleProfilesTest {
         commit(job, "请输入职位");
         assertFalse(job.isFinishing());
 
+        ((TabLayout) a.findViewById(R.id.tb_title)).getTabAt(2).select();
+        settle(100);
+        Steps.tap(a.findViewById(R.id.tv_add));
+        AddActExprienceActivity act = Steps.form(a, AddActExprienceActivity.class);
+        act.onBackPressed();
+        assertTrue(act.isFinishing());
+
         Steps.tap(Steps.mine(main).findViewById(R.id.tv_edit_info));
         Steps.sheet(R.id.tv_edit_agent);
         AgentEditActivity agent = Steps.start(AgentEditActivity.class, nextStarted(main));

@@ -596,9 +596,10 @@ public class AddActExprienceActivity extends AppToolbarActivity implements BaseC
 
     @Override
     public void onBackPressed() {
-        //不调用父类，只退出全屏播放
+        //全屏播放时只退出全屏
         if (StandardGSYVideoPlayer.backFromWindowFull(this)) {
             return;
         }
+        super.onBackPressed();
     }
 }
