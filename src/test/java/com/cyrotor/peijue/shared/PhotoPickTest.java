@@ -205,6 +205,13 @@ public class PhotoPickTest {
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(caller).getNextStartedActivity().getAction());
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        sheet("从相册选择");
+        asker.onRequestPermissionsResult(42, storage, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        idle();
+        assertNull(shadowOf(caller).getNextStartedActivityForResult());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("你已拒绝使用存储卡权限，是否前往权限管理中心？"));
     }
 
     /** Opens the caller's photo sheet, taps the button with this text and returns what it starts. */

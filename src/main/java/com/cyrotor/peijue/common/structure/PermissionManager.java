@@ -32,8 +32,8 @@ public class PermissionManager {
     private Activity mActivity;
     private RxPermissions mRxPermissions;
     /**
-     * Set once the first result of a request is handled, so later results of that request are
-     * ignored. It is cleared when a request completes.
+     * Set once a refusal or the last grant of a request is handled, so later results of that
+     * request are ignored. It is cleared when a request completes.
      */
     private boolean isOpen;
 
@@ -68,7 +68,8 @@ public class PermissionManager {
             return null;
         }
 
-        // requestEach emits one Permission result per requested name.
+        // requestEach emits one Permission result per requested name, in the order asked.
+        final String last = permission[permission.length - 1];
         return mRxPermissions
                 .requestEach(permission)
                 .subscribe(new Action1<Permission>() {
@@ -98,10 +99,9 @@ public class PermissionManager {
                                 isOpen = true;
                             }
                         } else {
-                            // The granted action runs only if the first result handled is a grant.
-                            // With several permissions, results after the first are skipped once
-                            // isOpen is set.
-                            if (!isOpen) {
+                            // The granted action runs once the last result is a grant and no
+                            // earlier result was a refusal.
+                            if (!isOpen && last.equals(permission.name)) {
                                 grantedAction.call(permission);
                                 isOpen = true;
                             }
