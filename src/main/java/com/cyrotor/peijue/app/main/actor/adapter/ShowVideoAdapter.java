@@ -59,7 +59,7 @@ public class ShowVideoAdapter extends BaseQuickAdapter<ShowVideo, BaseViewHolder
                 .setCacheWithPlay(true)
                 .setRotateViewAuto(true)
                 .setLockLand(true)
-                .setPlayTag(TAG)
+                .setPlayTag(toString())
                 .setShowFullAnimation(true)
                 .setNeedLockFull(true)
                 .setPlayPosition(helper.getPosition())

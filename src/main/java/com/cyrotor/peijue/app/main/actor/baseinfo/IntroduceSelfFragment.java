@@ -102,8 +102,11 @@ public class IntroduceSelfFragment extends BaseFragment {
             // The visible range comes from the manager of the list that scrolled.
             firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
-            // A negative play position means nothing is playing, so nothing is released.
-            if (GSYVideoManager.instance().getPlayPosition() >= 0) {
+            // A negative play position means nothing is playing, so nothing is released. Each
+            // adapter plays under its own tag, so only the list that holds the playing video
+            // compares its range.
+            if (GSYVideoManager.instance().getPlayPosition() >= 0
+                    && recyclerView.getAdapter().toString().equals(GSYVideoManager.instance().getPlayTag())) {
                 int position = GSYVideoManager.instance().getPlayPosition();
                 if (position < firstVisibleItem || position > lastVisibleItem) {
                     // After the release, both adapters are refreshed so their items rebind once

@@ -83,8 +83,10 @@ public class FigurantIntroductFragment extends BaseFragment {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
             lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-            // A negative play position is treated as nothing playing.
-            if (GSYVideoManager.instance().getPlayPosition() >= 0) {
+            // A negative play position is treated as nothing playing. Each adapter plays under its
+            // own tag, so only the list that holds the playing video compares its range.
+            if (GSYVideoManager.instance().getPlayPosition() >= 0
+                    && recyclerView.getAdapter().toString().equals(GSYVideoManager.instance().getPlayTag())) {
                 //当前播放的位置
                 int position = GSYVideoManager.instance().getPlayPosition();
                 if (position < firstVisibleItem || position > lastVisibleItem) {
