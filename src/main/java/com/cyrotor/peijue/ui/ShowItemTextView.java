@@ -54,7 +54,8 @@ public class ShowItemTextView extends LinearLayout {
     }
 
     public void setResultText(String resultText) {
-        // Null or empty text hides the whole row. Nothing here makes the row visible again.
+        // Null or empty text hides the whole row; other text shows it again.
+        mMLinearOut.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(resultText)) {
             resultText = "";
             mMLinearOut.setVisibility(View.GONE);
