@@ -280,7 +280,7 @@ public class AddHomeworkActivity extends AppToolbarActivity implements BaseCircu
         ButterKnife.bind(this);
     }
 
-    @OnClick({2131755241, 2131755244, 2131755245, 2131755247, 2131755248, 2131755239})
+    @OnClick({R.id.info_type, R.id.info_time, R.id.info_platom, R.id.info_adress, R.id.tv_add_photo, R.id.btn_commit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_commit:

@@ -443,7 +443,7 @@ public class EditPersonInfoActivity extends AppToolbarActivity implements EditPe
      * Only R.id.btn_commit is handled below. Every other bound id falls through to default and
      * does nothing.
      */
-    @OnClick({2131755347, 2131755348, 2131755349, 2131755364, 2131755365, 2131755239})
+    @OnClick({R.id.info_sex, R.id.info_birthday, R.id.info_country, R.id.info_minzu, R.id.info_birth_adress, R.id.btn_commit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_commit:

@@ -596,7 +596,7 @@ public class EditIntroduceFragment extends BaseFragment implements PhotoContract
         GSYVideoManager.onPause();
     }
 
-    @OnClick({2131755687, 2131755684, 2131755270, 2131755690})
+    @OnClick({R.id.iv_delete_introduce, R.id.tv_up_introduce, R.id.iv_delete_show, R.id.tv_up_show})
     public void onViewClicked(View view) {
         // Only clicks on tv_up_introduce and tv_up_show do anything. Any other bound view falls
         // through.
