@@ -64,16 +64,22 @@ public class ContactsUtil {
         ContentResolver mResolver = mContext.getContentResolver();
         Cursor cursor = mResolver.query(Phone.CONTENT_URI,
                 PHONES_PROJECTION, null, null, "sort_key");
+        try {
         readCursor(mailLists, cursor);
+        } finally {
+        if (cursor != null)
+            cursor.close();
+        }
         return mailLists;
     }
 
     /**
-     * Appends to the caller's list and closes the cursor when done. A null cursor adds nothing.
+     * Appends to the caller's list from the first row on. The cursor stays open: its owner (a
+     * loader, or loadAll) closes it. A null cursor adds nothing.
      */
     public void readCursor(List<MailList> mailLists, Cursor cursor) throws IOException {
-        try {
         if (cursor != null) {
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 String phoneNumber = cursor.getString(PHONES_NUMBER_INDEX);
                 // Dashes and all spaces are removed, e.g. "A - B" becomes "AB".
@@ -101,10 +107,6 @@ public class ContactsUtil {
 
                 mailLists.add(mailList);
             }
-        }
-        } finally {
-        if (cursor != null)
-            cursor.close();
         }
     }
 
